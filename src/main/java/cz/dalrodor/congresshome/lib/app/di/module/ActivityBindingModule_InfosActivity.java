@@ -1,0 +1,30 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import android.app.Activity;
+
+import cz.dalrodor.congresshome.lib.app.ui.activity.InfoItemsActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = ActivityBindingModule_InfosActivity.InfoItemsActivitySubcomponent.class)
+public abstract class ActivityBindingModule_InfosActivity {
+    private ActivityBindingModule_InfosActivity() {}
+
+    @Binds
+    @IntoMap
+    @ActivityKey(InfoItemsActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InfoItemsActivitySubcomponent.Builder builder);
+
+    @Subcomponent(
+        modules = InfosFragmentBindingModule.class
+    )
+    public interface InfoItemsActivitySubcomponent extends AndroidInjector<InfoItemsActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<InfoItemsActivity> {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import android.app.Activity;
+
+import cz.dalrodor.congresshome.lib.app.ui.activity.MessageItemsActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_MessagesActivity.MessageItemsActivitySubcomponent.class)
+public abstract class ActivityBindingModule_MessagesActivity {
+    private ActivityBindingModule_MessagesActivity() {}
+
+    @Binds
+    @IntoMap
+    @ActivityKey(MessageItemsActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MessageItemsActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = MessagesFragmentBindingModule.class)
+    public interface MessageItemsActivitySubcomponent extends AndroidInjector<MessageItemsActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MessageItemsActivity> {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import android.app.Activity;
+
+import cz.dalrodor.congresshome.lib.app.ui.activity.PersonItemsActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_PeopleActivity.PersonItemsActivitySubcomponent.class)
+public abstract class ActivityBindingModule_PeopleActivity {
+    private ActivityBindingModule_PeopleActivity() {}
+
+    @Binds
+    @IntoMap
+    @ActivityKey(PersonItemsActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonItemsActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = PeopleFragmentBindingModule.class)
+    public interface PersonItemsActivitySubcomponent extends AndroidInjector<PersonItemsActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PersonItemsActivity> {
+        }
+    }
+}

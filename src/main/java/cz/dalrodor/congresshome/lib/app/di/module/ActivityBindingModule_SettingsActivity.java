@@ -1,0 +1,29 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import android.app.Activity;
+
+import cz.dalrodor.congresshome.lib.app.ui.activity.SettingsActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_SettingsActivity.SettingsActivitySubcomponent.class)
+public abstract class ActivityBindingModule_SettingsActivity {
+    private ActivityBindingModule_SettingsActivity() {}
+
+    @Binds
+    @IntoMap
+    @ActivityKey(SettingsActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SettingsActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = SettingsFragmentBindingModule.class)
+    public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SettingsActivity> {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import cz.dalrodor.congresshome.lib.app.ui.list.eventitem.EventListInstalledFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = EventsFragmentBindingModule_ProvideEventListInstalledFragment.EventListInstalledFragmentSubcomponent.class)
+public abstract class EventsFragmentBindingModule_ProvideEventListInstalledFragment {
+    private EventsFragmentBindingModule_ProvideEventListInstalledFragment() {}
+
+    @Binds
+    @IntoMap
+    @FragmentKey(EventListInstalledFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EventListInstalledFragmentSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface EventListInstalledFragmentSubcomponent extends AndroidInjector<EventListInstalledFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<EventListInstalledFragment> {
+        }
+    }
+}

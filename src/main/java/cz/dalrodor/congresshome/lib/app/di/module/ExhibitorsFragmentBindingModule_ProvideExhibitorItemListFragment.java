@@ -1,0 +1,29 @@
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import cz.dalrodor.congresshome.lib.app.ui.list.exhibitoritem.ExhibitorItemListFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ExhibitorsFragmentBindingModule_ProvideExhibitorItemListFragment.ExhibitorItemListFragmentSubcomponent.class)
+public abstract class ExhibitorsFragmentBindingModule_ProvideExhibitorItemListFragment {
+    private ExhibitorsFragmentBindingModule_ProvideExhibitorItemListFragment() {}
+
+    @Binds
+    @IntoMap
+    @FragmentKey(ExhibitorItemListFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ExhibitorItemListFragmentSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface ExhibitorItemListFragmentSubcomponent extends AndroidInjector<ExhibitorItemListFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<ExhibitorItemListFragment> {
+        }
+    }
+}

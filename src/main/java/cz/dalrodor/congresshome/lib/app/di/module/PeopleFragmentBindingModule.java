@@ -1,0 +1,20 @@
+/*
+ * Abstract Dagger module that groups three bodiless abstract methods, for PersonAboutFragment,
+ * PersonProgrammeFragment and PersonItemListFragment. Each return type matches an AndroidInjector
+ * subcomponent declared in a PeopleFragmentBindingModule_ class.
+ */
+package cz.dalrodor.congresshome.lib.app.di.module;
+
+import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonAboutFragment;
+import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonProgrammeFragment;
+import cz.dalrodor.congresshome.lib.app.ui.list.personitem.PersonItemListFragment;
+
+@dagger.Module
+public abstract class PeopleFragmentBindingModule {
+
+    abstract PersonAboutFragment personAboutFragment();
+
+    abstract PersonProgrammeFragment personProgrammeFragment();
+
+    abstract PersonItemListFragment providePersonItemListFragment();
+}

@@ -1,0 +1,39 @@
+package cz.dalrodor.congresshome.lib.app.ui.activity;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment;
+import cz.dalrodor.congresshome.lib.app.ui.list.homepagetabcontent.HomepageTabContentListFragment;
+import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
+import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTab;
+import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTabContent;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+class HomeActivity$2$3 implements ObservableOnSubscribe<HomeActivity$2$1FragmentHolder>
+{
+  final HomeActivityClosure2    owner;
+
+  final HomepageTab       homepageTab;
+
+
+  HomeActivity$2$3(HomeActivityClosure2 owner, HomepageTab homepageTab)
+  {
+    this.owner        = owner;
+    this.homepageTab  = homepageTab;
+  }
+
+
+  @Override
+  public void subscribe(ObservableEmitter<HomeActivity$2$1FragmentHolder> emitter) throws Exception
+  {
+    BaseListFragment<HomepageTabContent, HomepageTab> fragment = new HomepageTabContentListFragment()
+        .updateArguments(homepageTab);
+    String caption  = TextUtils.hasText(homepageTab.caption)
+                    ? homepageTab.caption
+                    : owner.activity.getString(R.string.tab_child_events);
+
+    emitter.onNext(new HomeActivity$2$1FragmentHolder(owner, homepageTab, fragment, caption));
+    emitter.onComplete();
+  }
+}

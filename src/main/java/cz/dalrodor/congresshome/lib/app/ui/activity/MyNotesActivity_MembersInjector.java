@@ -1,0 +1,68 @@
+/*
+ * Fills the dependency fields a MyNotesActivity inherits. It holds seven providers, and
+ * injectMembers reads each one and passes the value to the base classes' static setters. The
+ * activity has no injected field of its own, so injection ends with the view model factory, unlike
+ * the message-items injector, which finishes with a synchronizer.
+ */
+package cz.dalrodor.congresshome.lib.app.ui.activity;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
+import cz.dalrodor.congresshome.lib.app.receiver.WifiReceiver;
+import cz.dalrodor.congresshome.lib.app.sync.SynchronizationProcessor;
+import cz.dalrodor.congresshome.lib.app.ui.BaseActivity_MembersInjector;
+import cz.dalrodor.congresshome.lib.app.utils.ViewModelFactory;
+import cz.dalrodor.congresshome.lib.core.di.GeneralActivity_MembersInjector;
+import cz.dalrodor.congresshome.lib.core.di.support.DaggerAppCompatActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class MyNotesActivity_MembersInjector implements MembersInjector<MyNotesActivity> {
+
+    /**
+     * Stored as given, without a null check. A missing provider shows up only when injectMembers
+     * calls get() on it.
+     */
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<SynchronizationProcessor> synchronizationProcessorProvider;
+    private final Provider<MenuStateHolder> menuStateHolderProvider;
+    private final Provider<WifiReceiver> wifiReceiverProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public MyNotesActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<SharedPreferences> preferencesProvider, Provider<SynchronizationProcessor> synchronizationProcessorProvider, Provider<MenuStateHolder> menuStateHolderProvider, Provider<WifiReceiver> wifiReceiverProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.synchronizationProcessorProvider = synchronizationProcessorProvider;
+        this.menuStateHolderProvider = menuStateHolderProvider;
+        this.wifiReceiverProvider = wifiReceiverProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Takes the same seven providers in the same order as the constructor and returns a new,
+     * uncached injector on each call.
+     */
+    public static MembersInjector<MyNotesActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<SharedPreferences> preferencesProvider, Provider<SynchronizationProcessor> synchronizationProcessorProvider, Provider<MenuStateHolder> menuStateHolderProvider, Provider<WifiReceiver> wifiReceiverProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new MyNotesActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, preferencesProvider, synchronizationProcessorProvider, menuStateHolderProvider, wifiReceiverProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(MyNotesActivity instance) {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+        GeneralActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+        BaseActivity_MembersInjector.injectSynchronizationProcessor(instance, synchronizationProcessorProvider.get());
+        BaseActivity_MembersInjector.injectMenuStateHolder(instance, menuStateHolderProvider.get());
+        BaseActivity_MembersInjector.injectWifiReceiver(instance, wifiReceiverProvider.get());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package cz.dalrodor.congresshome.lib.app.ui.activity;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment;
+import cz.dalrodor.congresshome.lib.app.ui.list.partneritem.PartnerItemListFragment;
+import cz.dalrodor.congresshome.lib.core.rx.DisposableMaybeObserverAdapter;
+import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
+import cz.dalrodor.congresshome.lib.db.model.entity.PartnerCategory;
+import cz.dalrodor.congresshome.lib.db.model.entity.PartnerItem;
+
+class PartnerCategoryObserver extends DisposableMaybeObserverAdapter<PartnerCategory> {
+
+
+    final MenuItemObserver menuItemObserver;
+
+    PartnerCategoryObserver(MenuItemObserver menuItemObserver) {
+        this.menuItemObserver = menuItemObserver;
+
+    }
+
+    @Override
+    public void onSuccess(PartnerCategory partnerCategory) {
+        super.onSuccess(partnerCategory);
+        dispose();
+
+        BaseListFragment<PartnerItem, PartnerCategory> fragment = new PartnerItemListFragment().updateArguments(partnerCategory);
+
+        menuItemObserver.emitter.onNext(new TabFragmentHolder(menuItemObserver.tabSubscriber.outer,
+                menuItemObserver.tabSubscriber.homepageTab,
+                fragment, TextUtils.hasText(menuItemObserver.tabSubscriber.homepageTab.caption) ? menuItemObserver.tabSubscriber.homepageTab.caption :
+                menuItemObserver.tabSubscriber.outer.homeActivity.getString(R.string.text_information))) ;
+
+        menuItemObserver.emitter.onComplete();
+    }
+
+}

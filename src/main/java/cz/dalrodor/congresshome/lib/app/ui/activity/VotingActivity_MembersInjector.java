@@ -1,0 +1,97 @@
+package cz.dalrodor.congresshome.lib.app.ui.activity;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import cz.dalrodor.congresshome.lib.api.bean.ApiHostProvider;
+import cz.dalrodor.congresshome.lib.api.repository.CongresshomeRepositoryRemote;
+import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
+import cz.dalrodor.congresshome.lib.app.receiver.WifiReceiver;
+import cz.dalrodor.congresshome.lib.app.sync.SynchronizationProcessor;
+import cz.dalrodor.congresshome.lib.app.ui.BaseActivity_MembersInjector;
+import cz.dalrodor.congresshome.lib.app.utils.ViewModelFactory;
+import cz.dalrodor.congresshome.lib.core.di.GeneralActivity_MembersInjector;
+import cz.dalrodor.congresshome.lib.core.di.support.DaggerAppCompatActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class VotingActivity_MembersInjector implements MembersInjector<VotingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<SynchronizationProcessor> synchronizationProcessorProvider;
+
+  private final Provider<MenuStateHolder> menuStateHolderProvider;
+
+  private final Provider<WifiReceiver> wifiReceiverProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<ApiHostProvider> apiHostProvider;
+
+  private final Provider<CongresshomeRepositoryRemote> repositoryRemoteProvider;
+
+  public VotingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SynchronizationProcessor> synchronizationProcessorProvider,
+      Provider<MenuStateHolder> menuStateHolderProvider,
+      Provider<WifiReceiver> wifiReceiverProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ApiHostProvider> apiHostProvider,
+      Provider<CongresshomeRepositoryRemote> repositoryRemoteProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.synchronizationProcessorProvider = synchronizationProcessorProvider;
+    this.menuStateHolderProvider = menuStateHolderProvider;
+    this.wifiReceiverProvider = wifiReceiverProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.apiHostProvider = apiHostProvider;
+    this.repositoryRemoteProvider = repositoryRemoteProvider;
+  }
+
+  public static MembersInjector<VotingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SynchronizationProcessor> synchronizationProcessorProvider,
+      Provider<MenuStateHolder> menuStateHolderProvider,
+      Provider<WifiReceiver> wifiReceiverProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ApiHostProvider> apiHostProvider,
+      Provider<CongresshomeRepositoryRemote> repositoryRemoteProvider) {
+    return new VotingActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, preferencesProvider, synchronizationProcessorProvider, menuStateHolderProvider, wifiReceiverProvider, viewModelFactoryProvider, apiHostProvider, repositoryRemoteProvider);
+  }
+
+  @Override
+  public void injectMembers(VotingActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    GeneralActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectSynchronizationProcessor(instance, synchronizationProcessorProvider.get());
+    BaseActivity_MembersInjector.injectMenuStateHolder(instance, menuStateHolderProvider.get());
+    BaseActivity_MembersInjector.injectWifiReceiver(instance, wifiReceiverProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectApiHostProvider(instance, apiHostProvider.get());
+    injectRepositoryRemote(instance, repositoryRemoteProvider.get());
+  }
+
+  public static void injectApiHostProvider(VotingActivity instance,
+      ApiHostProvider apiHostProvider) {
+    instance.apiHostProvider = apiHostProvider;
+  }
+
+  public static void injectRepositoryRemote(VotingActivity instance,
+      CongresshomeRepositoryRemote repositoryRemote) {
+    instance.repositoryRemote = repositoryRemote;
+  }
+}

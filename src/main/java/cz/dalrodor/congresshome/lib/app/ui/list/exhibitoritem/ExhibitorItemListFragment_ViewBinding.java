@@ -1,0 +1,31 @@
+package cz.dalrodor.congresshome.lib.app.ui.list.exhibitoritem;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment_ViewBinding;
+import cz.dalrodor.congresshome.lib.app.ui.view.TabDescriptionView;
+
+public class ExhibitorItemListFragment_ViewBinding extends BaseListFragment_ViewBinding {
+	private ExhibitorItemListFragment target;
+
+	public ExhibitorItemListFragment_ViewBinding(ExhibitorItemListFragment target, View source) {
+		super(target, source);
+
+		this.target = target;
+
+		target.tabDescriptionView = Utils.findRequiredViewAsType(source, R.id.tab_description, "field 'tabDescriptionView'", TabDescriptionView.class);
+	}
+
+	@Override public void unbind() {
+		ExhibitorItemListFragment target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.tabDescriptionView = null;
+
+		super.unbind();
+	}
+}

@@ -1,0 +1,35 @@
+package cz.dalrodor.congresshome.lib.app.ui.list.infoitem;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment_ViewBinding;
+import cz.dalrodor.congresshome.lib.app.ui.view.TabDescriptionView;
+
+public class InfoItemListFragment_ViewBinding extends BaseListFragment_ViewBinding {
+  private InfoItemListFragment target;
+
+  @UiThread
+  public InfoItemListFragment_ViewBinding(InfoItemListFragment target, View source) {
+    super(target, source);
+    this.target = target;
+
+    target.tabDescriptionView = Utils.findRequiredViewAsType(source, R.id.tab_description, "field 'tabDescriptionView'",
+        TabDescriptionView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InfoItemListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabDescriptionView = null;
+
+    super.unbind();
+  }
+}

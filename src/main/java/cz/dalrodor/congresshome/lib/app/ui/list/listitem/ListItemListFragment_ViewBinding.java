@@ -1,0 +1,35 @@
+package cz.dalrodor.congresshome.lib.app.ui.list.listitem;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment_ViewBinding;
+import cz.dalrodor.congresshome.lib.app.ui.view.TabDescriptionView;
+
+public class ListItemListFragment_ViewBinding extends BaseListFragment_ViewBinding {
+  private ListItemListFragment target;
+
+  @UiThread
+  public ListItemListFragment_ViewBinding(ListItemListFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.tabDescriptionView = Utils.findRequiredViewAsType(source, R.id.tab_description, "field 'tabDescriptionView'", TabDescriptionView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ListItemListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabDescriptionView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,47 @@
+package cz.dalrodor.congresshome.lib.app.ui.list.menuitem.viewholder;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
+import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
+
+public class MenuitemParentDividerViewHolder extends MenuitemViewHolder {
+    @BindView(R.id.menu_item_caption)
+    public TextView caption;
+    @BindView(R.id.item_separator_1)
+    public View itemSeparator1;
+    @BindView(R.id.item_separator_2)
+    public View itemSeparator2;
+    private MenuItem menuItem;
+    private Context context;
+
+    public MenuitemParentDividerViewHolder(final View itemView) {
+        super(itemView);
+        this.context = itemView.getContext();
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(final MenuItem menuItem) {
+        this.menuItem = menuItem;
+        this.caption.setText(menuItem.caption);
+        if (menuItem.icon != null && TextUtils.hasText(menuItem.icon.iconColor)) {
+            final int color = Color.parseColor(menuItem.icon.iconColor);
+            this.caption.setTextColor(color);
+            itemSeparator1.setBackgroundColor(color);
+            itemSeparator2.setBackgroundColor(color);
+        }
+        if (TextUtils.hasText(menuItem.bgColor)) {
+            itemView.setBackgroundColor(Color.parseColor(menuItem.bgColor));
+        } else {
+            itemView.setBackgroundColor(0);
+        }
+    }
+}

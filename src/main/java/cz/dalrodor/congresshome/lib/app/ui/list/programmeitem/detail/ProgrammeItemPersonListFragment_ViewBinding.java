@@ -1,0 +1,33 @@
+package cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.detail;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.BaseListFragment_ViewBinding;
+import cz.dalrodor.congresshome.lib.app.ui.view.TabDescriptionView;
+
+public class ProgrammeItemPersonListFragment_ViewBinding extends BaseListFragment_ViewBinding {
+    private ProgrammeItemPersonListFragment target;
+
+    @UiThread
+    public ProgrammeItemPersonListFragment_ViewBinding(ProgrammeItemPersonListFragment target, View source) {
+        super(target, source);
+        this.target = target;
+        target.tabDescriptionView = Utils.findRequiredViewAsType(source, R.id.tab_description, "field 'tabDescriptionView'", TabDescriptionView.class);
+    }
+    @Override
+    public void unbind() {
+        ProgrammeItemPersonListFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.tabDescriptionView = null;
+            super.unbind();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package cz.dalrodor.congresshome.lib.app.ui.view.wrapper;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cz.dalrodor.congresshome.lib.app.R;
+
+public class OpenWrapperView_ViewBinding implements Unbinder {
+  private OpenWrapperView target;
+
+  @UiThread
+  public OpenWrapperView_ViewBinding(OpenWrapperView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public OpenWrapperView_ViewBinding(OpenWrapperView target, View source) {
+    this.target = target;
+
+    target.linkTextView = Utils.findRequiredViewAsType(source, R.id.tv_link_text, "field 'linkTextView'", AppCompatTextView.class);
+    target.linkButton = Utils.findRequiredViewAsType(source, R.id.link_button, "field 'linkButton'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OpenWrapperView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linkTextView = null;
+    target.linkButton = null;
+  }
+}
