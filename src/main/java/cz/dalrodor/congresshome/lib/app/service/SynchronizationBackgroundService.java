@@ -108,7 +108,7 @@ public class SynchronizationBackgroundService extends IntentService implements I
                                 public void onSuccess(List<MenuItem> menuItems) {
                                     super.onSuccess(menuItems);
                                     dispose();
-                                    final List<Observable> syncObservables = new ArrayList<>();
+                                    final List<Observable<?>> syncObservables = new ArrayList<>();
                                     if (descriptor.eventDetails) {
                                         syncObservables.add(congresshomeSynchronizer.synchronizeEvent(event.code, false,
                                                 "autosync_part"));
@@ -183,6 +183,8 @@ public class SynchronizationBackgroundService extends IntentService implements I
                                         stopForeground();
                                     }
                                 });
+                    } else {
+                        stopForeground();
                     }
                 }
             });

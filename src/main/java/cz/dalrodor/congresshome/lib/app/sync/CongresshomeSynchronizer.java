@@ -1028,7 +1028,7 @@ public class CongresshomeSynchronizer {
             @Override
             public void subscribe(final ObservableEmitter<List<MenuItem>> emitter) throws Exception {
                 for (MenuItem item : items) {
-                    item.childrenCount = 0;
+                    item.childrenCount = item.children != null ? item.children.size() : 0;
                 }
                 application.componentApplication().repositoryMenuItem().loadForParent(parent.id).subscribeOn(Schedulers.io()).subscribe(new SingleObserverAdapterWithEmitter<List<MenuItem>>(emitter) {
                     @Override

@@ -64,7 +64,7 @@ public class SynchronizationProcessor {
     private static final String TAG = SynchronizationProcessor.class.getSimpleName();
 
     // <synchronization code, observable>
-    private final MutableLiveData<Map<String, Observable>> liveActiveSynchronizers = new MutableLiveData<>();
+    private final MutableLiveData<Map<String, Observable>> liveActiveSynchronizers = new MutableLiveData<>(new HashMap<>());
 
     private Context context;
     private CongresshomeSynchronizer synchronizer;
@@ -88,7 +88,6 @@ public class SynchronizationProcessor {
         this.context = context;
         this.synchronizer = synchronizer;
         this.sharedPreferences = sharedPreferences;
-        this.liveActiveSynchronizers.postValue(new HashMap<>());
         this.sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
         mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -339,6 +338,7 @@ public class SynchronizationProcessor {
                                     }
                                     onComplete();
                                 }
+                                emitter.onError(t);
                             }
 
                             @Override

@@ -94,7 +94,7 @@ public abstract class BaseActivity extends GeneralActivity {
     protected AppBarLayout appBarLayout;
     @BindView(R.id.drawer_layout)
     protected DrawerLayout drawer;
-    @BindView(R.id.menu_view)
+    @BindView(R.id.menu)
     protected MenuView menuView;
     protected MenuitemListViewModel menuitemListViewModel;
     public MutableLiveData<MenuItem> liveMenuItem;
@@ -102,7 +102,7 @@ public abstract class BaseActivity extends GeneralActivity {
     protected int primaryColor;
     boolean doubleBackToExitPressedOnce = false;
     protected ImageView actionSyncButton;
-    @BindView(R.id.collapsing_toolbar)
+    @BindView(R.id.collapsing_toolbar_layout)
     protected CollapsingToolbarLayout collapsingToolbarLayout;
     @Inject
     ViewModelFactory viewModelFactory;

@@ -67,7 +67,7 @@ public class SynchronizeAllWorker extends RxWorker {
         Log.d(TAG, "SYNC ALL WORKER initialized");
 
         // Reports zero progress at construction so observers see a value before work begins.
-        setCompletableProgress(new Data.Builder().putInt(DATA_PROGRESS_KEY, 0).build());
+        setCompletableProgress(new Data.Builder().putInt(DATA_PROGRESS_KEY, 0).build()).subscribe();
     }
 
     @NonNull
@@ -82,8 +82,7 @@ public class SynchronizeAllWorker extends RxWorker {
                 @Override
                 public void onFetch(Event event) {
 
-                    // With a null root event the emitter is never signalled, so the Single does
-                    // not complete.
+                    // With a null root event there is nothing to synchronize: the work succeeds.
                     if (event != null) {
 
 
@@ -149,15 +148,16 @@ public class SynchronizeAllWorker extends RxWorker {
                                         }
                                 );
                             } else {
-                                // This branch never signals the emitter, so the work is left
-                                // without a result.
                                 Log.d(TAG, "SYNC ALL WORKER skipped 14 days after Event.till date");
+                                emitter.onSuccess(Result.success());
                         }
 
                         } else {
                             Log.d(TAG, "SYNC ALL WORKER skipped with success (too early)");
                             emitter.onSuccess(Result.success());
                         }
+                    } else {
+                        emitter.onSuccess(Result.success());
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class SynchronizeAllWorker extends RxWorker {
     static private int getDeviceDelay() {
 
         String androidId = Settings.Secure.getString(BaseApplication.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
-        androidId = androidId.toUpperCase();
+        androidId = androidId != null ? androidId.toUpperCase() : "0";
         // use last character as delay (to distribute synchronizations randomly): 0 - 15 minutes
         String syncDelayString = androidId.substring(androidId.length() - 1);
         int syncDelay = Integer.parseInt(syncDelayString, 16);

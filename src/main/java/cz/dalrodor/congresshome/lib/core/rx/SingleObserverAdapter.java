@@ -29,6 +29,9 @@ public class SingleObserverAdapter<T> implements SingleObserver<T> {
         Log.e(TAG, "onError", e);
     }
 
+    public void onComplete() {
+    }
+
     public void dispose() {
         if (disposable != null) {
             disposable.dispose();

@@ -1,12 +1,10 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.EventItemsActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,8 +14,8 @@ public abstract class ActivityBindingModule_EventsActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(EventItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity>
+    @ClassKey(EventItemsActivity.class)
+    abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(EventItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(

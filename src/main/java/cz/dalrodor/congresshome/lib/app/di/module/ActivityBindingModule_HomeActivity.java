@@ -1,12 +1,10 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.HomeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,8 +14,8 @@ public abstract class ActivityBindingModule_HomeActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(HomeActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HomeActivitySubcomponent.Builder builder);
+    @ClassKey(HomeActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeActivitySubcomponent.Builder builder);
 
     @Subcomponent(
         modules = HomeFragmentBindingModule.class

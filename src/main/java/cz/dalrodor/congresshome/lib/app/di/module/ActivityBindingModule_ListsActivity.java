@@ -1,12 +1,10 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.ListItemsActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,8 +14,8 @@ public abstract class ActivityBindingModule_ListsActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(ListItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ListItemsActivitySubcomponent.Builder builder);
+    @ClassKey(ListItemsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(
     modules = ListsFragmentBindingModule.class

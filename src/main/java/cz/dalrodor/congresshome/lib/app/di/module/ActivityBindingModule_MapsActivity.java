@@ -1,12 +1,10 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.MapsActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,8 +14,8 @@ public abstract class ActivityBindingModule_MapsActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(MapsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MapsActivitySubcomponent.Builder builder);
+    @ClassKey(MapsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MapsActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface MapsActivitySubcomponent extends AndroidInjector<MapsActivity> {

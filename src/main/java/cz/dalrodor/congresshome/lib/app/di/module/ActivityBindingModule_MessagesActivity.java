@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.MessageItemsActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_MessagesActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(MessageItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MessageItemsActivitySubcomponent.Builder builder);
+    @ClassKey(MessageItemsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = MessagesFragmentBindingModule.class)
     public interface MessageItemsActivitySubcomponent extends AndroidInjector<MessageItemsActivity> {

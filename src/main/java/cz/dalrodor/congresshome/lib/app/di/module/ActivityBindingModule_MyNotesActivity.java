@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.MyNotesActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_MyNotesActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(MyNotesActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyNotesActivitySubcomponent.Builder builder);
+    @ClassKey(MyNotesActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyNotesActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ProgrammesFragmentBindingModule.class)
     public interface MyNotesActivitySubcomponent extends AndroidInjector<MyNotesActivity> {

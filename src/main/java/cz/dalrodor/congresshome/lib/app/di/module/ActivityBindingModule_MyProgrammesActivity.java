@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.MyProgrammesActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_MyProgrammesActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(MyProgrammesActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyProgrammesActivitySubcomponent.Builder builder);
+    @ClassKey(MyProgrammesActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyProgrammesActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ProgrammesFragmentBindingModule.class)
     public interface MyProgrammesActivitySubcomponent extends AndroidInjector<MyProgrammesActivity> {

@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.PartnerItemsActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_PartnersActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(PartnerItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PartnerItemsActivitySubcomponent.Builder builder);
+    @ClassKey(PartnerItemsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PartnerItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = PartnersFragmentBindingModule.class)
     public interface PartnerItemsActivitySubcomponent extends AndroidInjector<PartnerItemsActivity> {

@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.PersonItemsActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_PeopleActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(PersonItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonItemsActivitySubcomponent.Builder builder);
+    @ClassKey(PersonItemsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = PeopleFragmentBindingModule.class)
     public interface PersonItemsActivitySubcomponent extends AndroidInjector<PersonItemsActivity> {

@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.PersonItemsDetailActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_PeopleDetailActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(PersonItemsDetailActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonItemsDetailActivitySubcomponent.Builder builder);
+    @ClassKey(PersonItemsDetailActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonItemsDetailActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ProgrammesFragmentBindingModule.class)
     public interface PersonItemsDetailActivitySubcomponent extends AndroidInjector<PersonItemsDetailActivity> {

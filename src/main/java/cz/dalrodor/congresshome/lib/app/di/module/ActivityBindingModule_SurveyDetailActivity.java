@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.SurveyDetailActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_SurveyDetailActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(SurveyDetailActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SurveyDetailActivitySubcomponent.Builder builder);
+    @ClassKey(SurveyDetailActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SurveyDetailActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SurveysFragmentBindingModule.class)
     public interface SurveyDetailActivitySubcomponent extends AndroidInjector<SurveyDetailActivity> {

@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.SurveyItemsActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_SurveysActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(SurveyItemsActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SurveyItemsActivitySubcomponent.Builder builder);
+    @ClassKey(SurveyItemsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SurveyItemsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SurveysFragmentBindingModule.class)
     public interface SurveyItemsActivitySubcomponent extends AndroidInjector<SurveyItemsActivity> {

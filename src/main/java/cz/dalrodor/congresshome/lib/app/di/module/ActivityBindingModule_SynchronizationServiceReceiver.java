@@ -1,14 +1,12 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.content.BroadcastReceiver;
-
 import cz.dalrodor.congresshome.lib.app.receiver.RestartServiceReceiver;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.BroadcastReceiverKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_SynchronizationServiceReceiver.RestartServiceReceiverSubcomponent.class)
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_SynchronizationServiceReceiver {
 
     @Binds
     @IntoMap
-    @BroadcastReceiverKey(RestartServiceReceiver.class)
-    abstract AndroidInjector.Factory<? extends BroadcastReceiver> bindAndroidInjectorFactory(RestartServiceReceiverSubcomponent.Builder builder);
+    @ClassKey(RestartServiceReceiver.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RestartServiceReceiverSubcomponent.Builder builder);
 
     @Subcomponent
     public interface RestartServiceReceiverSubcomponent extends AndroidInjector<RestartServiceReceiver> {

@@ -1,13 +1,11 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import android.app.Activity;
-
 import cz.dalrodor.congresshome.lib.app.ui.activity.VotingActivity;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,8 +15,8 @@ public abstract class ActivityBindingModule_VotingActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(VotingActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VotingActivitySubcomponent.Builder builder);
+    @ClassKey(VotingActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VotingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = VotingFragmentBindingModule.class)
     public interface VotingActivitySubcomponent extends AndroidInjector<VotingActivity> {

@@ -1,14 +1,12 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.eventitem.EventListInstalledFragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = EventsFragmentBindingModule_ProvideEventListInstalledFragment.EventListInstalledFragmentSubcomponent.class)
@@ -17,8 +15,8 @@ public abstract class EventsFragmentBindingModule_ProvideEventListInstalledFragm
 
     @Binds
     @IntoMap
-    @FragmentKey(EventListInstalledFragment.class)
-    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EventListInstalledFragmentSubcomponent.Builder builder);
+    @ClassKey(EventListInstalledFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EventListInstalledFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface EventListInstalledFragmentSubcomponent extends AndroidInjector<EventListInstalledFragment> {

@@ -1,14 +1,12 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.exhibitoritem.ExhibitorItemListFragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ExhibitorsFragmentBindingModule_ProvideExhibitorItemListFragment.ExhibitorItemListFragmentSubcomponent.class)
@@ -17,8 +15,8 @@ public abstract class ExhibitorsFragmentBindingModule_ProvideExhibitorItemListFr
 
     @Binds
     @IntoMap
-    @FragmentKey(ExhibitorItemListFragment.class)
-    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ExhibitorItemListFragmentSubcomponent.Builder builder);
+    @ClassKey(ExhibitorItemListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ExhibitorItemListFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface ExhibitorItemListFragmentSubcomponent extends AndroidInjector<ExhibitorItemListFragment> {

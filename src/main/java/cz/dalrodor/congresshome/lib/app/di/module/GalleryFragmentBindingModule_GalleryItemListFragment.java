@@ -1,14 +1,12 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.galleryitem.GalleryItemListFragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = GalleryFragmentBindingModule_GalleryItemListFragment.GalleryItemListFragmentSubcomponent.class)
@@ -17,8 +15,8 @@ public abstract class GalleryFragmentBindingModule_GalleryItemListFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(GalleryItemListFragment.class)
-    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GalleryItemListFragmentSubcomponent.Builder builder);
+    @ClassKey(GalleryItemListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GalleryItemListFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface GalleryItemListFragmentSubcomponent extends AndroidInjector<GalleryItemListFragment> {

@@ -5,13 +5,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.partneritem.PartnerItemListFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -26,7 +25,8 @@ public abstract class HomeFragmentBindingModule_PartnerItemListFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(PartnerItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PartnerItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

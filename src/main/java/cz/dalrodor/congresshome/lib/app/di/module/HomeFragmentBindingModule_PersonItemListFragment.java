@@ -4,13 +4,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.personitem.PersonItemListFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,7 +20,8 @@ public abstract class HomeFragmentBindingModule_PersonItemListFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(PersonItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PersonItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

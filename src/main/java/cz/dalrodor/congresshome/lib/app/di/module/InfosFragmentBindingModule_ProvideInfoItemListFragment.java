@@ -5,13 +5,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.infoitem.InfoItemListFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -22,7 +21,8 @@ public abstract class InfosFragmentBindingModule_ProvideInfoItemListFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(InfoItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InfoItemListFragmentSubcomponent.Builder builder);
 
   /**

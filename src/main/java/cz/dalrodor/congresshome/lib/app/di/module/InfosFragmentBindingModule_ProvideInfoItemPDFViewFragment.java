@@ -4,13 +4,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.infoitem.InfoItemPDFViewFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -25,7 +24,8 @@ public abstract class InfosFragmentBindingModule_ProvideInfoItemPDFViewFragment 
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(InfoItemPDFViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InfoItemPDFViewFragmentSubcomponent.Builder builder);
 
   @Subcomponent

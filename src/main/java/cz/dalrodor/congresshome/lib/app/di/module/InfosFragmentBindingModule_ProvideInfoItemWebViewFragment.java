@@ -4,13 +4,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.infoitem.InfoItemWebViewFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,7 +20,8 @@ public abstract class InfosFragmentBindingModule_ProvideInfoItemWebViewFragment 
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(InfoItemWebViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InfoItemWebViewFragmentSubcomponent.Builder builder);
 
   @Subcomponent

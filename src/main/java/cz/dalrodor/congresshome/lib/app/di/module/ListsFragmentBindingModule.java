@@ -5,10 +5,13 @@ package cz.dalrodor.congresshome.lib.app.di.module;
 
 import cz.dalrodor.congresshome.lib.app.ui.list.listitem.ListItemListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Modul deklarující fragment seznamů pro vkládání závislostí.
  */
 @dagger.Module
 public abstract class ListsFragmentBindingModule {
+  @ContributesAndroidInjector
   abstract ListItemListFragment provideListItemListFragment();
 }

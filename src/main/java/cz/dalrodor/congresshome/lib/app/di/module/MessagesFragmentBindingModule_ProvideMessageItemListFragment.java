@@ -4,13 +4,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.messageitem.MessageItemListFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,7 +20,8 @@ public abstract class MessagesFragmentBindingModule_ProvideMessageItemListFragme
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(MessageItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

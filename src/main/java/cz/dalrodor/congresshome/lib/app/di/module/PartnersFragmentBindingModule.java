@@ -6,8 +6,11 @@ package cz.dalrodor.congresshome.lib.app.di.module;
 
 import cz.dalrodor.congresshome.lib.app.ui.list.partneritem.PartnerItemListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 @dagger.Module
 public abstract class PartnersFragmentBindingModule {
 
+    @ContributesAndroidInjector
     abstract PartnerItemListFragment providePartnerItemListFragment();
 }

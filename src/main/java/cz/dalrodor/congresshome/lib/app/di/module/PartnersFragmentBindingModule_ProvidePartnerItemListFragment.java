@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.partneritem.PartnerItemListFragm
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = PartnersFragmentBindingModule_ProvidePartnerItemListFragment.PartnerItemListFragmentSubcomponent.class)
@@ -24,7 +25,8 @@ public abstract class PartnersFragmentBindingModule_ProvidePartnerItemListFragme
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PartnerItemListFragmentSubcomponent.Builder builder);
+  @ClassKey(PartnerItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PartnerItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface PartnerItemListFragmentSubcomponent extends AndroidInjector<PartnerItemListFragment> {

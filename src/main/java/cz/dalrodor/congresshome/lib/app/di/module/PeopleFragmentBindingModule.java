@@ -9,12 +9,17 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonAboutFragment;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonProgrammeFragment;
 import cz.dalrodor.congresshome.lib.app.ui.list.personitem.PersonItemListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 @dagger.Module
 public abstract class PeopleFragmentBindingModule {
 
+    @ContributesAndroidInjector
     abstract PersonAboutFragment personAboutFragment();
 
+    @ContributesAndroidInjector
     abstract PersonProgrammeFragment personProgrammeFragment();
 
+    @ContributesAndroidInjector
     abstract PersonItemListFragment providePersonItemListFragment();
 }

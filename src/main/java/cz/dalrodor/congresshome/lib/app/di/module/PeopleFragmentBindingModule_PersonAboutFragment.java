@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonAboutFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = PeopleFragmentBindingModule_PersonAboutFragment.PersonAboutFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class PeopleFragmentBindingModule_PersonAboutFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PersonAboutFragmentSubcomponent.Builder builder);
+  @ClassKey(PersonAboutFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonAboutFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface PersonAboutFragmentSubcomponent extends AndroidInjector<PersonAboutFragment> {

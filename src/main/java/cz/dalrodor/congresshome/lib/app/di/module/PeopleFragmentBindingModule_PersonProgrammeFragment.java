@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonProgrammeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = PeopleFragmentBindingModule_PersonProgrammeFragment.PersonProgrammeFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class PeopleFragmentBindingModule_PersonProgrammeFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PersonProgrammeFragmentSubcomponent.Builder builder);
+  @ClassKey(PersonProgrammeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonProgrammeFragmentSubcomponent.Builder builder);
 
   /**
    * Because it extends AndroidInjector, this subcomponent's inject(fragment) fills that fragment's

@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.personitem.PersonItemListFragmen
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = PeopleFragmentBindingModule_ProvidePersonItemListFragment.PersonItemListFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class PeopleFragmentBindingModule_ProvidePersonItemListFragment 
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PersonItemListFragmentSubcomponent.Builder builder);
+  @ClassKey(PersonItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface PersonItemListFragmentSubcomponent extends AndroidInjector<PersonItemListFragment> {

@@ -17,6 +17,8 @@ import cz.dalrodor.congresshome.lib.app.ui.list.personitem.detail.PersonProgramm
 import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.ProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.detail.ProgrammeItemPersonListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 @dagger.Module
 public abstract class ProgrammesFragmentBindingModule {
 
@@ -25,23 +27,33 @@ public abstract class ProgrammesFragmentBindingModule {
      * Each module has its own companion subcomponent class, so the two injector declarations for
      * the same fragment are separate types.
      */
+    @ContributesAndroidInjector
     abstract PersonAboutFragment personAboutFragment();
 
+    @ContributesAndroidInjector
     abstract PersonProgrammeFragment personProgrammeFragment();
 
+    @ContributesAndroidInjector
     abstract ProgrammeItemListFragment provideProgrammeItemListFragment();
 
+    @ContributesAndroidInjector
     abstract ProgrammeItemPersonListFragment provideProgrammeItemPersonListFragment();
 
+    @ContributesAndroidInjector
     abstract ProgrammeItemAbstractFragment provideProgrammeItemAbstractFragment();
 
+    @ContributesAndroidInjector
     abstract MyNotesListFragment provideMyNotesListFragment();
 
+    @ContributesAndroidInjector
     abstract PersonProgrammeItemListFragment providePersonProgrammeItemListFragment();
 
+    @ContributesAndroidInjector
     abstract MyNotesFragment provideMyNotesFragment();
 
+    @ContributesAndroidInjector
     abstract MyProgrammeFragment provideMyProgrammeFragment();
 
+    @ContributesAndroidInjector
     abstract MyProgrammeItemListFragment provideMyProgrammeItemListFragment();
 }

@@ -5,13 +5,12 @@
  */
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.fragment.PersonProgrammeFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_PersonProgrammeFragment.PersonProgrammeFragmentSubcomponent.class)
@@ -20,7 +19,8 @@ public abstract class ProgrammesFragmentBindingModule_PersonProgrammeFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PersonProgrammeFragmentSubcomponent.Builder builder);
+  @ClassKey(PersonProgrammeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonProgrammeFragmentSubcomponent.Builder builder);
 
   /**
    * This type is distinct from

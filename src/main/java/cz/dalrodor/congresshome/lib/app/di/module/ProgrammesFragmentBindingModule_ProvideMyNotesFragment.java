@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.MyNotesFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideMyNotesFragment.MyNotesFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideMyNotesFragment {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyNotesFragmentSubcomponent.Builder builder);
+  @ClassKey(MyNotesFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyNotesFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface MyNotesFragmentSubcomponent extends AndroidInjector<MyNotesFragment> {

@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.mynotes.MyNotesListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideMyNotesListFragment.MyNotesListFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideMyNotesListFragment
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyNotesListFragmentSubcomponent.Builder builder);
+  @ClassKey(MyNotesListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyNotesListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface MyNotesListFragmentSubcomponent extends AndroidInjector<MyNotesListFragment> {

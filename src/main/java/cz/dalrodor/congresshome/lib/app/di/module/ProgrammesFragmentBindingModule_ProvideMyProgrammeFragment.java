@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.MyProgrammeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideMyProgrammeFragment.MyProgrammeFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideMyProgrammeFragment
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyProgrammeFragmentSubcomponent.Builder builder);
+  @ClassKey(MyProgrammeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyProgrammeFragmentSubcomponent.Builder builder);
 
   /**
    * Because it extends AndroidInjector, inject(fragment) on this subcomponent fills the fragment's

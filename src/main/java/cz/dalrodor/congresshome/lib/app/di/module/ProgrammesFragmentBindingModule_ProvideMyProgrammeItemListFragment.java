@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.myprogramme.MyProgrammeItemListF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideMyProgrammeItemListFragment.MyProgrammeItemListFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideMyProgrammeItemList
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyProgrammeItemListFragmentSubcomponent.Builder builder);
+  @ClassKey(MyProgrammeItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyProgrammeItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface MyProgrammeItemListFragmentSubcomponent extends AndroidInjector<MyProgrammeItemListFragment> {

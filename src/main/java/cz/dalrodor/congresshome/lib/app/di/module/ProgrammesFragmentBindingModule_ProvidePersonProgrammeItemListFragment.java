@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.personitem.detail.PersonProgramm
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvidePersonProgrammeItemListFragment.PersonProgrammeItemListFragmentSubcomponent.class)
@@ -24,7 +25,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvidePersonProgrammeItem
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PersonProgrammeItemListFragmentSubcomponent.Builder builder);
+  @ClassKey(PersonProgrammeItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonProgrammeItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface PersonProgrammeItemListFragmentSubcomponent extends AndroidInjector<PersonProgrammeItemListFragment> {

@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.ProgrammeItemAbstractFragmen
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideProgrammeItemAbstractFragment.ProgrammeItemAbstractFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideProgrammeItemAbstra
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProgrammeItemAbstractFragmentSubcomponent.Builder builder);
+  @ClassKey(ProgrammeItemAbstractFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProgrammeItemAbstractFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ProgrammeItemAbstractFragmentSubcomponent extends AndroidInjector<ProgrammeItemAbstractFragment> {

@@ -12,6 +12,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.ProgrammeItemListF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProgrammesFragmentBindingModule_ProvideProgrammeItemListFragment.ProgrammeItemListFragmentSubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class ProgrammesFragmentBindingModule_ProvideProgrammeItemListFr
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProgrammeItemListFragmentSubcomponent.Builder builder);
+  @ClassKey(ProgrammeItemListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProgrammeItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ProgrammeItemListFragmentSubcomponent extends AndroidInjector<ProgrammeItemListFragment> {

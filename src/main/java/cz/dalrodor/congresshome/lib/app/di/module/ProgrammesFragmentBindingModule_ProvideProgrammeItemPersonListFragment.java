@@ -1,7 +1,5 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.detail.ProgrammeItemPersonListFragment;
 
 import dagger.Binds;
@@ -19,7 +17,7 @@ public abstract class ProgrammesFragmentBindingModule_ProvideProgrammeItemPerson
   @Binds
   @IntoMap
   @ClassKey(ProgrammeItemPersonListFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ProgrammeItemPersonListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

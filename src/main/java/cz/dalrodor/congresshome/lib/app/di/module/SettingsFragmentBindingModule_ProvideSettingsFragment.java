@@ -1,7 +1,5 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.fragment.SettingsFragment;
 
 import dagger.Binds;
@@ -19,7 +17,7 @@ public abstract class SettingsFragmentBindingModule_ProvideSettingsFragment {
   @Binds
   @IntoMap
   @ClassKey(SettingsFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SettingsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -1,7 +1,5 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.list.surveyitem.SurveyItemListFragment;
 
 import dagger.Binds;
@@ -19,7 +17,7 @@ public abstract class SurveysFragmentBindingModule_ProvideSurveyItemListFragment
   @Binds
   @IntoMap
   @ClassKey(SurveyItemListFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SurveyItemListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -1,7 +1,5 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.fragment.VotingPinFragment;
 
 import dagger.Binds;
@@ -19,7 +17,7 @@ public abstract class VotingFragmentBindingModule_VotingPinFragment {
   @Binds
   @IntoMap
   @ClassKey(VotingPinFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VotingPinFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -1,7 +1,5 @@
 package cz.dalrodor.congresshome.lib.app.di.module;
 
-import androidx.fragment.app.Fragment;
-
 import cz.dalrodor.congresshome.lib.app.ui.fragment.VotingWaitFragment;
 
 import dagger.Binds;
@@ -19,7 +17,7 @@ public abstract class VotingFragmentBindingModule_VotingWaitFragment {
   @Binds
   @IntoMap
   @ClassKey(VotingWaitFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VotingWaitFragmentSubcomponent.Builder builder);
 
   @Subcomponent

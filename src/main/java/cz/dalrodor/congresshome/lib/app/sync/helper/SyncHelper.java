@@ -49,6 +49,7 @@ public class SyncHelper {
                         public void onComplete() {
                             super.onComplete();
                             processor.removeActiveSynchronizer(syncCode);
+                            emitter.onComplete();
                             dispose();
                         }
                     });
@@ -60,7 +61,7 @@ public class SyncHelper {
         }
     }
 
-    public static <E,T> Observable<T> getTypedSyncObservable(SynchronizationProcessor processor, String syncCode, Observable<T> chsObservable) {
+    public static <T> Observable<T> getTypedSyncObservable(SynchronizationProcessor processor, String syncCode, Observable<T> chsObservable) {
         if (processor.hasActiveSynchronizer(syncCode)) {
             return processor.getActiveSynchronizer(syncCode);
         } else {
@@ -90,6 +91,7 @@ public class SyncHelper {
                         public void onComplete() {
                             super.onComplete();
                             processor.removeActiveSynchronizer(syncCode);
+                            emitter.onComplete();
                             dispose();
                         }
                     });

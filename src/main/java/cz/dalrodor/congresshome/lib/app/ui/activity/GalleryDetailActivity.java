@@ -46,11 +46,11 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class GalleryDetailActivity extends BaseActivity {
 
-    @BindView(R.id.button_previous)
+    @BindView(R.id.image_button_previous)
     public ImageView buttonPrevious;
-    @BindView(R.id.button_next)
+    @BindView(R.id.image_button_next)
     public ImageView buttonNext;
-    @BindView(R.id.button_info)
+    @BindView(R.id.image_button_info)
     public ImageView buttonInfo;
 
     @BindView(R.id.view_pager)

@@ -10,7 +10,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTab;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-class HomeActivity$2$2 implements ObservableOnSubscribe<HomeActivity$2$1FragmentHolder>
+class HomeActivity$2$2 implements ObservableOnSubscribe<TabFragmentHolder>
 {
   final HomeActivityClosure2    owner;
 
@@ -25,7 +25,7 @@ class HomeActivity$2$2 implements ObservableOnSubscribe<HomeActivity$2$1Fragment
 
 
   @Override
-  public void subscribe(ObservableEmitter<HomeActivity$2$1FragmentHolder> emitter) throws Exception
+  public void subscribe(ObservableEmitter<TabFragmentHolder> emitter) throws Exception
   {
     BaseListFragment<Event, Event> fragment = new EventListFragment()
         .updateArguments(owner.event);
@@ -33,7 +33,7 @@ class HomeActivity$2$2 implements ObservableOnSubscribe<HomeActivity$2$1Fragment
                     ? homepageTab.caption
                     : owner.activity.getString(R.string.tab_child_events);
 
-    emitter.onNext(new HomeActivity$2$1FragmentHolder(owner, homepageTab, fragment, caption));
+    emitter.onNext(new TabFragmentHolder(owner, homepageTab, fragment, caption));
     emitter.onComplete();
   }
 }

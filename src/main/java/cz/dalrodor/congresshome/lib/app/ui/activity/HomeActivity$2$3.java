@@ -10,7 +10,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTabContent;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-class HomeActivity$2$3 implements ObservableOnSubscribe<HomeActivity$2$1FragmentHolder>
+class HomeActivity$2$3 implements ObservableOnSubscribe<TabFragmentHolder>
 {
   final HomeActivityClosure2    owner;
 
@@ -25,7 +25,7 @@ class HomeActivity$2$3 implements ObservableOnSubscribe<HomeActivity$2$1Fragment
 
 
   @Override
-  public void subscribe(ObservableEmitter<HomeActivity$2$1FragmentHolder> emitter) throws Exception
+  public void subscribe(ObservableEmitter<TabFragmentHolder> emitter) throws Exception
   {
     BaseListFragment<HomepageTabContent, HomepageTab> fragment = new HomepageTabContentListFragment()
         .updateArguments(homepageTab);
@@ -33,7 +33,7 @@ class HomeActivity$2$3 implements ObservableOnSubscribe<HomeActivity$2$1Fragment
                     ? homepageTab.caption
                     : owner.activity.getString(R.string.tab_child_events);
 
-    emitter.onNext(new HomeActivity$2$1FragmentHolder(owner, homepageTab, fragment, caption));
+    emitter.onNext(new TabFragmentHolder(owner, homepageTab, fragment, caption));
     emitter.onComplete();
   }
 }

@@ -34,7 +34,7 @@ class HomeActivity$2$4$1 extends DatabaseFetchListenerAdapter<Event>
     {
       LiveProgrammeFragment fragment = new LiveProgrammeFragment();
 
-      emitter.onNext(new HomeActivity$2$1FragmentHolder(parent.owner, parent.homepageTab, fragment,
+      emitter.onNext(new TabFragmentHolder(parent.owner, parent.homepageTab, fragment,
           TextUtils.hasText(parent.homepageTab.caption)
               ? parent.homepageTab.caption
               : parent.owner.activity.getString(R.string.tab_live_programme)));

@@ -6,7 +6,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTab;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-class HomeActivity$2$4 implements ObservableOnSubscribe<HomeActivity$2$1FragmentHolder>
+class HomeActivity$2$4 implements ObservableOnSubscribe<TabFragmentHolder>
 {
   final HomeActivityClosure2    owner;
 
@@ -21,7 +21,7 @@ class HomeActivity$2$4 implements ObservableOnSubscribe<HomeActivity$2$1Fragment
 
 
   @Override
-  public void subscribe(ObservableEmitter<HomeActivity$2$1FragmentHolder> emitter) throws Exception
+  public void subscribe(ObservableEmitter<TabFragmentHolder> emitter) throws Exception
   {
     DatabaseUtils.onLoadRootEvent(new HomeActivity$2$4$1(this, emitter));
   }

@@ -8,7 +8,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.HomepageTab;
 import java.util.ArrayList;
 import java.util.List;
 
-class HomeActivity$2$5 extends DisposableObserverAdapter<HomeActivity$2$1FragmentHolder>
+class HomeActivity$2$5 extends DisposableObserverAdapter<TabFragmentHolder>
 {
   final HomeActivityClosure2  owner;
 
@@ -24,7 +24,7 @@ class HomeActivity$2$5 extends DisposableObserverAdapter<HomeActivity$2$1Fragmen
 
 
   @Override
-  public void onNext(HomeActivity$2$1FragmentHolder fragmentHolder)
+  public void onNext(TabFragmentHolder fragmentHolder)
   {
     super.onNext(fragmentHolder);
 

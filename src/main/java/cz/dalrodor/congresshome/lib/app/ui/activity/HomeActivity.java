@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity {
     HomepageTabViewPagerAdapter adapter;
     public Event event;
 
-    @BindView(R2.id.parallaxBanner)
+    @BindView(R2.id.img_parallax_banner)
     protected AppCompatImageView parallaxBanner;
 
     @Override
@@ -65,13 +65,13 @@ public class HomeActivity extends BaseActivity {
         return MenuType.home;
     }
 
-    @BindView(R2.id.tabs)
+    @BindView(R2.id.tab_layout)
     TabLayout tabLayout;
 
-    @BindView(R2.id.viewPager)
+    @BindView(R2.id.view_pager)
     ViewPager viewPager;
 
-    @BindView(R2.id.partnersAppView)
+    @BindView(R2.id.partners_view)
     PartnersAppView partnersAppView;
 
     MenuItem synchronizationActionMenuItem;

@@ -37,7 +37,7 @@ class HomeActivityClosure2 implements Runnable
     }
     else
     {
-      List<Observable<HomeActivity$2$1FragmentHolder>> observables  = new ArrayList<>();
+      List<Observable<TabFragmentHolder>> observables  = new ArrayList<>();
 
       for (HomepageTab homepageTab : (List<HomepageTab>) homepageTabs)
       {

@@ -28,8 +28,19 @@ class ListCategoryObserver extends DisposableMaybeObserverAdapter<ListCategory> 
         menuItemObserver.emitter.onNext(new TabFragmentHolder(menuItemObserver.tabSubscriber.outer,
                 menuItemObserver.tabSubscriber.homepageTab,
                 fragment, TextUtils.hasText(menuItemObserver.tabSubscriber.homepageTab.caption) ? menuItemObserver.tabSubscriber.homepageTab.caption :
-                menuItemObserver.tabSubscriber.outer.homeActivity.getString(R.string.text_information))) ;
+                menuItemObserver.tabSubscriber.outer.activity.getString(R.string.text_information))) ;
 
+        menuItemObserver.emitter.onComplete();
+    }
+
+    @Override
+    public void onComplete() {
+        menuItemObserver.emitter.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
         menuItemObserver.emitter.onComplete();
     }
 

@@ -60,7 +60,20 @@ class MenuItemObserver extends DisposableMaybeObserverAdapter<MenuItem> {
                     .load(tabSubscriber.homepageTab.categoryLinks.personCategoryId)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new PersonCategoryObserver(this));
+        } else {
+            emitter.onComplete();
         }
+    }
+
+    @Override
+    public void onComplete() {
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        emitter.onComplete();
     }
 
 }

@@ -48,9 +48,9 @@ public class MessageItemsActivity extends BaseActivity {
     @Inject
     public CongresshomeSynchronizer synchronizer;
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id.viewPager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     MenuItem synchronizationActionMenuItem;

@@ -376,7 +376,7 @@ public class ProgrammesActivity extends BaseActivity implements IProgrammeSearch
 								DatabaseUtils.onLoadRootEvent(new DatabaseFetchListenerAdapter<Event>() {
 									@Override
 									public void onFetch(Event rootEvent) {
-										List<Observable<Object>> observableList = new ArrayList<>();
+										List<Observable<?>> observableList = new ArrayList<>();
 										observableList.add(synchronizationProcessor.syncPersons(rootEvent, "syncPersons"));
 										observableList.add(synchronizationProcessor.syncProgramme(programme, "syncProgramme"));
 

@@ -80,22 +80,22 @@ public class SplashActivity extends BaseActivity {
     private static final String TAG = "SplashActivity";
 
     // VIEW INJECTS
-    @BindView(R.id.splashLogo)
+    @BindView(R.id.iv_splash_logo)
     ImageView splashLogo;
     /**
      * Shows the splash title in the font set in onCreate.
      */
-    @BindView(R.id.splashTextView)
+    @BindView(R.id.tv_splash)
     TextView splashTextView;
     /**
      * Receives the installed versionName in onCreate.
      */
-    @BindView(R.id.versionTextView)
+    @BindView(R.id.tv_version)
     TextView versionTextView;
     /**
      * Shown only while the root event is fetched from the server; hidden again before navigation.
      */
-    @BindView(R.id.splashProgressBar)
+    @BindView(R.id.splash_progressbar)
     ProgressBar splashProgressBar;
 
     // OBJECT INJECTS
@@ -250,7 +250,7 @@ public class SplashActivity extends BaseActivity {
                             getWindow().setStatusBarColor(BaseApplication.getApplication().getPrimaryDarkColor());
 
                             // Each observable emits one value when its animation ends.
-                            List<Observable> animLogo = new ArrayList<>();
+                            List<Observable<?>> animLogo = new ArrayList<>();
                             animLogo.add(animateSplashLogo(event));
                             animLogo.add(animateSplashColor(event));
 
@@ -316,7 +316,7 @@ public class SplashActivity extends BaseActivity {
 
                                         // Same pair of animations as the normal path; zip again
                                         // waits for both before navigating.
-                                        List<Observable> observables = new ArrayList<>();
+                                        List<Observable<?>> observables = new ArrayList<>();
                                         observables.add(animateSplashLogo(event));
                                         observables.add(animateSplashColor(event));
 

@@ -149,7 +149,7 @@ public class SurveyQuestionFragment extends Fragment implements Step {
     }
 
     private void updateData(SurveyQuestion surveyQuestion, SurveyAnswer surveyAnswer) {
-        List<Observable> surveyUpdateList = new ArrayList<>();
+        List<Observable<?>> surveyUpdateList = new ArrayList<>();
         if (surveyQuestion != null) {
             surveyUpdateList.add(Observable.create(new ObservableOnSubscribe<Integer>() {
                 @Override

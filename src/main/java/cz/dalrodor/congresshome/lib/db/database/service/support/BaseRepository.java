@@ -118,6 +118,15 @@ public abstract class BaseRepository<E extends BaseEntity> implements IBaseRepos
 				emitter.onNext(e);
 				emitter.onComplete();
 			}
+
+			// load() of a missing row completes empty
+			@Override public void onComplete() {
+				super.onComplete();
+				dispose();
+				BaseRepository.this.insert(e);
+				emitter.onNext(e);
+				emitter.onComplete();
+			}
 		}));
 	}
 

@@ -1,0 +1,38 @@
+package cz.dalrodor.congresshome.lib.db.bean;
+
+import cz.dalrodor.congresshome.lib.db.model.IForViewPagerAdapter;
+
+/**
+ * A tab of a view pager that is not backed by an entity.
+ */
+public class SimpleTabForViewPagerAdapter implements IForViewPagerAdapter {
+
+	private final Long id;
+	private final String title;
+	private final Integer sequence;
+
+	public SimpleTabForViewPagerAdapter(Long id, String title) {
+		this(id, title, 0);
+	}
+
+	public SimpleTabForViewPagerAdapter(Long id, String title, Integer sequence) {
+		this.id = id;
+		this.title = title;
+		this.sequence = sequence;
+	}
+
+	@Override
+	public Long getId() {
+		return id;
+	}
+
+	@Override
+	public String getTitle() {
+		return title;
+	}
+
+	@Override
+	public Integer getSequence() {
+		return sequence;
+	}
+}

@@ -1,0 +1,1128 @@
+package cz.dalrodor.congresshome.lib.db.database.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import cz.dalrodor.congresshome.lib.db.database.converter.DateConverter;
+import cz.dalrodor.congresshome.lib.db.database.converter.PartnerCategoryTypeConverter;
+import cz.dalrodor.congresshome.lib.db.model.entity.PartnerCategory;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DaoPartnerCategory_Impl extends DaoPartnerCategory {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<PartnerCategory> __insertionAdapterOfPartnerCategory;
+
+  private final EntityInsertionAdapter<PartnerCategory> __insertionAdapterOfPartnerCategory_1;
+
+  private final EntityDeletionOrUpdateAdapter<PartnerCategory> __deletionAdapterOfPartnerCategory;
+
+  private final EntityDeletionOrUpdateAdapter<PartnerCategory> __updateAdapterOfPartnerCategory;
+
+  private final SharedSQLiteStatement __preparedStmtOfSetButtonClicked;
+
+  public DaoPartnerCategory_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPartnerCategory = new EntityInsertionAdapter<PartnerCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `partner_category` (`id`,`updated_on`,`created_on`,`partner_category_type`,`caption`,`description`,`button`,`button_clicked`,`sequence`,`menuitem_id`,`children_count`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PartnerCategory value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        final Long _tmp;
+        _tmp = DateConverter.toTimestamp(value.updatedOn);
+        if (_tmp == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = DateConverter.toTimestamp(value.createdOn);
+        if (_tmp_1 == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, _tmp_1);
+        }
+        final String _tmp_2;
+        _tmp_2 = PartnerCategoryTypeConverter.toString(value.partnerCategoryType);
+        if (_tmp_2 == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, _tmp_2);
+        }
+        if (value.caption == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.caption);
+        }
+        if (value.description == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.description);
+        }
+        if (value.button == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.button);
+        }
+        final Integer _tmp_3;
+        if (value.buttonClicked == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = value.buttonClicked ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, _tmp_3);
+        }
+        if (value.sequence == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.sequence);
+        }
+        if (value.menuItem == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.menuItem);
+        }
+        if (value.childrenCount == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.childrenCount);
+        }
+      }
+    };
+    this.__insertionAdapterOfPartnerCategory_1 = new EntityInsertionAdapter<PartnerCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `partner_category` (`id`,`updated_on`,`created_on`,`partner_category_type`,`caption`,`description`,`button`,`button_clicked`,`sequence`,`menuitem_id`,`children_count`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PartnerCategory value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        final Long _tmp;
+        _tmp = DateConverter.toTimestamp(value.updatedOn);
+        if (_tmp == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = DateConverter.toTimestamp(value.createdOn);
+        if (_tmp_1 == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, _tmp_1);
+        }
+        final String _tmp_2;
+        _tmp_2 = PartnerCategoryTypeConverter.toString(value.partnerCategoryType);
+        if (_tmp_2 == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, _tmp_2);
+        }
+        if (value.caption == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.caption);
+        }
+        if (value.description == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.description);
+        }
+        if (value.button == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.button);
+        }
+        final Integer _tmp_3;
+        if (value.buttonClicked == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = value.buttonClicked ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, _tmp_3);
+        }
+        if (value.sequence == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.sequence);
+        }
+        if (value.menuItem == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.menuItem);
+        }
+        if (value.childrenCount == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.childrenCount);
+        }
+      }
+    };
+    this.__deletionAdapterOfPartnerCategory = new EntityDeletionOrUpdateAdapter<PartnerCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `partner_category` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PartnerCategory value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+      }
+    };
+    this.__updateAdapterOfPartnerCategory = new EntityDeletionOrUpdateAdapter<PartnerCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR REPLACE `partner_category` SET `id` = ?,`updated_on` = ?,`created_on` = ?,`partner_category_type` = ?,`caption` = ?,`description` = ?,`button` = ?,`button_clicked` = ?,`sequence` = ?,`menuitem_id` = ?,`children_count` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PartnerCategory value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        final Long _tmp;
+        _tmp = DateConverter.toTimestamp(value.updatedOn);
+        if (_tmp == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = DateConverter.toTimestamp(value.createdOn);
+        if (_tmp_1 == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, _tmp_1);
+        }
+        final String _tmp_2;
+        _tmp_2 = PartnerCategoryTypeConverter.toString(value.partnerCategoryType);
+        if (_tmp_2 == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, _tmp_2);
+        }
+        if (value.caption == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.caption);
+        }
+        if (value.description == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.description);
+        }
+        if (value.button == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.button);
+        }
+        final Integer _tmp_3;
+        if (value.buttonClicked == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = value.buttonClicked ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, _tmp_3);
+        }
+        if (value.sequence == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.sequence);
+        }
+        if (value.menuItem == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.menuItem);
+        }
+        if (value.childrenCount == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.childrenCount);
+        }
+        if (value.id == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, value.id);
+        }
+      }
+    };
+    this.__preparedStmtOfSetButtonClicked = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE partner_category SET button_clicked = ? WHERE id = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Long[] insert(final PartnerCategory... entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      Long[] _result = __insertionAdapterOfPartnerCategory.insertAndReturnIdsArrayBox(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Long insert(final PartnerCategory entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfPartnerCategory.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Long[] insert(final List<PartnerCategory> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      Long[] _result = __insertionAdapterOfPartnerCategory.insertAndReturnIdsArrayBox(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  protected void insertNoError(final List<PartnerCategory> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPartnerCategory_1.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final PartnerCategory... entities) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfPartnerCategory.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final PartnerCategory entity) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfPartnerCategory.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final List<PartnerCategory> entities) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfPartnerCategory.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final PartnerCategory... entities) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __updateAdapterOfPartnerCategory.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final PartnerCategory entity) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __updateAdapterOfPartnerCategory.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final List<PartnerCategory> entities) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __updateAdapterOfPartnerCategory.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  protected void updateNoError(final List<PartnerCategory> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfPartnerCategory.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertOrUpdate(final List<PartnerCategory> items) {
+    __db.beginTransaction();
+    try {
+      super.insertOrUpdate(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Single<List<PartnerCategory>> loadForOwner(final Long ownerId) {
+    final String _sql = "SELECT * FROM partner_category WHERE (? is null and menuitem_id is null) or (menuitem_id = ?) ORDER BY sequence ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (ownerId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, ownerId);
+    }
+    _argIndex = 2;
+    if (ownerId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, ownerId);
+    }
+    return RxRoom.createSingle(new Callable<List<PartnerCategory>>() {
+      @Override
+      public List<PartnerCategory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_on");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfPartnerCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_category_type");
+          final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfButton = CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+          final int _cursorIndexOfButtonClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "button_clicked");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfMenuItem = CursorUtil.getColumnIndexOrThrow(_cursor, "menuitem_id");
+          final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "children_count");
+          final List<PartnerCategory> _result = new ArrayList<PartnerCategory>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PartnerCategory _item;
+            _item = new PartnerCategory();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _item.id = null;
+            } else {
+              _item.id = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfUpdatedOn);
+            }
+            _item.updatedOn = DateConverter.toDate(_tmp);
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedOn);
+            }
+            _item.createdOn = DateConverter.toDate(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPartnerCategoryType);
+            _item.partnerCategoryType = PartnerCategoryTypeConverter.toEnum(_tmp_2);
+            _item.caption = _cursor.getString(_cursorIndexOfCaption);
+            _item.description = _cursor.getString(_cursorIndexOfDescription);
+            _item.button = _cursor.getString(_cursorIndexOfButton);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfButtonClicked)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfButtonClicked);
+            }
+            final Boolean _tmp_4;
+            _tmp_4 = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item.buttonClicked = _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSequence)) {
+              _item.sequence = null;
+            } else {
+              _item.sequence = _cursor.getInt(_cursorIndexOfSequence);
+            }
+            if (_cursor.isNull(_cursorIndexOfMenuItem)) {
+              _item.menuItem = null;
+            } else {
+              _item.menuItem = _cursor.getLong(_cursorIndexOfMenuItem);
+            }
+            if (_cursor.isNull(_cursorIndexOfChildrenCount)) {
+              _item.childrenCount = null;
+            } else {
+              _item.childrenCount = _cursor.getInt(_cursorIndexOfChildrenCount);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<List<PartnerCategory>> loadForParent(final Long parentId) {
+    final String _sql = "SELECT * FROM partner_category WHERE (? is null and menuitem_id is null) or (menuitem_id = ?) ORDER BY sequence ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (parentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, parentId);
+    }
+    _argIndex = 2;
+    if (parentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, parentId);
+    }
+    return RxRoom.createSingle(new Callable<List<PartnerCategory>>() {
+      @Override
+      public List<PartnerCategory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_on");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfPartnerCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_category_type");
+          final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfButton = CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+          final int _cursorIndexOfButtonClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "button_clicked");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfMenuItem = CursorUtil.getColumnIndexOrThrow(_cursor, "menuitem_id");
+          final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "children_count");
+          final List<PartnerCategory> _result = new ArrayList<PartnerCategory>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PartnerCategory _item;
+            _item = new PartnerCategory();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _item.id = null;
+            } else {
+              _item.id = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfUpdatedOn);
+            }
+            _item.updatedOn = DateConverter.toDate(_tmp);
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedOn);
+            }
+            _item.createdOn = DateConverter.toDate(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPartnerCategoryType);
+            _item.partnerCategoryType = PartnerCategoryTypeConverter.toEnum(_tmp_2);
+            _item.caption = _cursor.getString(_cursorIndexOfCaption);
+            _item.description = _cursor.getString(_cursorIndexOfDescription);
+            _item.button = _cursor.getString(_cursorIndexOfButton);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfButtonClicked)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfButtonClicked);
+            }
+            final Boolean _tmp_4;
+            _tmp_4 = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item.buttonClicked = _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSequence)) {
+              _item.sequence = null;
+            } else {
+              _item.sequence = _cursor.getInt(_cursorIndexOfSequence);
+            }
+            if (_cursor.isNull(_cursorIndexOfMenuItem)) {
+              _item.menuItem = null;
+            } else {
+              _item.menuItem = _cursor.getLong(_cursorIndexOfMenuItem);
+            }
+            if (_cursor.isNull(_cursorIndexOfChildrenCount)) {
+              _item.childrenCount = null;
+            } else {
+              _item.childrenCount = _cursor.getInt(_cursorIndexOfChildrenCount);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Maybe<PartnerCategory> load(final Long id) {
+    final String _sql = "SELECT * FROM partner_category WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, id);
+    }
+    return Maybe.fromCallable(new Callable<PartnerCategory>() {
+      @Override
+      public PartnerCategory call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_on");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfPartnerCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_category_type");
+          final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfButton = CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+          final int _cursorIndexOfButtonClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "button_clicked");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfMenuItem = CursorUtil.getColumnIndexOrThrow(_cursor, "menuitem_id");
+          final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "children_count");
+          final PartnerCategory _result;
+          if(_cursor.moveToFirst()) {
+            _result = new PartnerCategory();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _result.id = null;
+            } else {
+              _result.id = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfUpdatedOn);
+            }
+            _result.updatedOn = DateConverter.toDate(_tmp);
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedOn);
+            }
+            _result.createdOn = DateConverter.toDate(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPartnerCategoryType);
+            _result.partnerCategoryType = PartnerCategoryTypeConverter.toEnum(_tmp_2);
+            _result.caption = _cursor.getString(_cursorIndexOfCaption);
+            _result.description = _cursor.getString(_cursorIndexOfDescription);
+            _result.button = _cursor.getString(_cursorIndexOfButton);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfButtonClicked)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfButtonClicked);
+            }
+            final Boolean _tmp_4;
+            _tmp_4 = _tmp_3 == null ? null : _tmp_3 != 0;
+            _result.buttonClicked = _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSequence)) {
+              _result.sequence = null;
+            } else {
+              _result.sequence = _cursor.getInt(_cursorIndexOfSequence);
+            }
+            if (_cursor.isNull(_cursorIndexOfMenuItem)) {
+              _result.menuItem = null;
+            } else {
+              _result.menuItem = _cursor.getLong(_cursorIndexOfMenuItem);
+            }
+            if (_cursor.isNull(_cursorIndexOfChildrenCount)) {
+              _result.childrenCount = null;
+            } else {
+              _result.childrenCount = _cursor.getInt(_cursorIndexOfChildrenCount);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<PartnerCategory>> findAll() {
+    final String _sql = "SELECT * FROM partner_category";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"partner_category"}, false, new Callable<List<PartnerCategory>>() {
+      @Override
+      public List<PartnerCategory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_on");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfPartnerCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_category_type");
+          final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfButton = CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+          final int _cursorIndexOfButtonClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "button_clicked");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfMenuItem = CursorUtil.getColumnIndexOrThrow(_cursor, "menuitem_id");
+          final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "children_count");
+          final List<PartnerCategory> _result = new ArrayList<PartnerCategory>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PartnerCategory _item;
+            _item = new PartnerCategory();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _item.id = null;
+            } else {
+              _item.id = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfUpdatedOn);
+            }
+            _item.updatedOn = DateConverter.toDate(_tmp);
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedOn);
+            }
+            _item.createdOn = DateConverter.toDate(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPartnerCategoryType);
+            _item.partnerCategoryType = PartnerCategoryTypeConverter.toEnum(_tmp_2);
+            _item.caption = _cursor.getString(_cursorIndexOfCaption);
+            _item.description = _cursor.getString(_cursorIndexOfDescription);
+            _item.button = _cursor.getString(_cursorIndexOfButton);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfButtonClicked)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfButtonClicked);
+            }
+            final Boolean _tmp_4;
+            _tmp_4 = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item.buttonClicked = _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSequence)) {
+              _item.sequence = null;
+            } else {
+              _item.sequence = _cursor.getInt(_cursorIndexOfSequence);
+            }
+            if (_cursor.isNull(_cursorIndexOfMenuItem)) {
+              _item.menuItem = null;
+            } else {
+              _item.menuItem = _cursor.getLong(_cursorIndexOfMenuItem);
+            }
+            if (_cursor.isNull(_cursorIndexOfChildrenCount)) {
+              _item.childrenCount = null;
+            } else {
+              _item.childrenCount = _cursor.getInt(_cursorIndexOfChildrenCount);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<Long> count() {
+    final String _sql = "SELECT count(*) FROM partner_category";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if(_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<Long> countForMenuItem(final Long menuItemId) {
+    final String _sql = "SELECT count(*) FROM partner_category WHERE menuitem_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (menuItemId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, menuItemId);
+    }
+    return RxRoom.createSingle(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if(_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<PartnerCategory> findForMenuItem(final Long menuItemId) {
+    final String _sql = "SELECT * FROM partner_category WHERE menuitem_id = ? ORDER BY sequence ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (menuItemId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, menuItemId);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"partner_category"}, false, new Callable<PartnerCategory>() {
+      @Override
+      public PartnerCategory call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_on");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfPartnerCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_category_type");
+          final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfButton = CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+          final int _cursorIndexOfButtonClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "button_clicked");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfMenuItem = CursorUtil.getColumnIndexOrThrow(_cursor, "menuitem_id");
+          final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "children_count");
+          final PartnerCategory _result;
+          if(_cursor.moveToFirst()) {
+            _result = new PartnerCategory();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _result.id = null;
+            } else {
+              _result.id = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfUpdatedOn);
+            }
+            _result.updatedOn = DateConverter.toDate(_tmp);
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedOn);
+            }
+            _result.createdOn = DateConverter.toDate(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPartnerCategoryType);
+            _result.partnerCategoryType = PartnerCategoryTypeConverter.toEnum(_tmp_2);
+            _result.caption = _cursor.getString(_cursorIndexOfCaption);
+            _result.description = _cursor.getString(_cursorIndexOfDescription);
+            _result.button = _cursor.getString(_cursorIndexOfButton);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfButtonClicked)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfButtonClicked);
+            }
+            final Boolean _tmp_4;
+            _tmp_4 = _tmp_3 == null ? null : _tmp_3 != 0;
+            _result.buttonClicked = _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSequence)) {
+              _result.sequence = null;
+            } else {
+              _result.sequence = _cursor.getInt(_cursorIndexOfSequence);
+            }
+            if (_cursor.isNull(_cursorIndexOfMenuItem)) {
+              _result.menuItem = null;
+            } else {
+              _result.menuItem = _cursor.getLong(_cursorIndexOfMenuItem);
+            }
+            if (_cursor.isNull(_cursorIndexOfChildrenCount)) {
+              _result.childrenCount = null;
+            } else {
+              _result.childrenCount = _cursor.getInt(_cursorIndexOfChildrenCount);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public int setButtonClicked(final boolean buttonClicked, final Long id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetButtonClicked.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, buttonClicked ? 1 : 0);
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfSetButtonClicked.release(_stmt);
+    }
+  }
+
+  @Override
+  public Single<Long> countTotalChildren(final Long menuItemId) {
+    final String _sql = "select count(*) from (SELECT DISTINCT pi.* FROM partner_category pc, partner_item pi  WHERE pc.menuitem_id = ? and pi.partner_category_id = pc.id)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (menuItemId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, menuItemId);
+    }
+    return RxRoom.createSingle(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if(_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<Long> countTotalViewedChildren(final boolean viewed, final Long menuItemId) {
+    final String _sql = "select count(*) from (SELECT DISTINCT pi.* FROM partner_category pc, partner_item pi  WHERE pc.menuitem_id = ? and pi.partner_category_id = pc.id and (pi.viewed is null or pi.viewed = ?))";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (menuItemId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, menuItemId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, viewed ? 1 : 0);
+    return RxRoom.createSingle(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if(_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+}

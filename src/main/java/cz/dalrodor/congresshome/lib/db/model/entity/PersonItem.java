@@ -1,0 +1,15 @@
+package cz.dalrodor.congresshome.lib.db.model.entity;
+
+import cz.dalrodor.congresshome.lib.db.model.BaseEntity;
+
+public class PersonItem extends BaseEntity {
+
+	private static final long serialVersionUID = 1L;
+
+	public Integer sequence;
+	public Long personId;
+	public Long personCategory;
+
+	// Not stored in the table of the entity: filled from the server data or by the queries.
+	public Person person;
+}

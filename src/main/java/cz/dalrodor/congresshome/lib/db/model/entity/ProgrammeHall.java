@@ -1,0 +1,30 @@
+package cz.dalrodor.congresshome.lib.db.model.entity;
+
+import cz.dalrodor.congresshome.lib.db.model.BaseEntity;
+import cz.dalrodor.congresshome.lib.db.model.IForViewPagerAdapter;
+import cz.dalrodor.congresshome.lib.db.model.IHasSequence;
+
+import java.util.List;
+
+public class ProgrammeHall extends BaseEntity implements IForViewPagerAdapter, IHasSequence {
+
+	private static final long serialVersionUID = 1L;
+
+	public String caption;
+	public String description;
+	public Integer sequence;
+	public Long programmeDay;
+
+	// Not stored in the table of the entity: filled from the server data or by the queries.
+	public List<ProgrammeItem> programmeItems;
+
+	@Override
+	public String getTitle() {
+		return caption;
+	}
+
+	@Override
+	public Integer getSequence() {
+		return sequence;
+	}
+}

@@ -1,0 +1,6 @@
+package cz.dalrodor.congresshome.lib.db.model.entity.resource;
+
+public class ListItemResource extends ResourceItemEntity {
+
+	private static final long serialVersionUID = 1L;
+}

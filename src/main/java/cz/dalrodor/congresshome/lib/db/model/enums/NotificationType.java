@@ -1,0 +1,8 @@
+package cz.dalrodor.congresshome.lib.db.model.enums;
+
+/**
+ * Type of a message notification.
+ */
+public enum NotificationType {
+	simple
+}

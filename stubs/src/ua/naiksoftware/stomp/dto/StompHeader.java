@@ -1,0 +1,22 @@
+// Stands in for ua.naiksoftware.stomp.dto.StompHeader of StompProtocolAndroid (not served here):
+// one header line of a STOMP frame.
+package ua.naiksoftware.stomp.dto;
+
+public class StompHeader {
+
+    private final String key;
+    private final String value;
+
+    public StompHeader(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
