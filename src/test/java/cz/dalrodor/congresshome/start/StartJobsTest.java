@@ -1,0 +1,179 @@
+package cz.dalrodor.congresshome.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import cz.dalrodor.congresshome.AppTest;
+import cz.dalrodor.congresshome.lib.app.BaseApplication;
+import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.ui.activity.HomeActivity;
+import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
+import cz.dalrodor.congresshome.lib.app.ui.activity.LoadActivity;
+import cz.dalrodor.congresshome.lib.app.ui.activity.SplashActivity;
+
+/** J1 start, J2 first download, J3 intro, from the launcher against the stand-in server. */
+public class StartJobsTest extends AppTest {
+
+    // ---- J1 start: splash, agreement and password ----
+
+    @Test
+    public void protectedEventAsksAgreementAndPasswordThenLoads() throws Exception {
+        AlertDialog password = startProtectedUpToPassword();
+        ((EditText) password.findViewById(R.id.tv_password)).setText("secret");
+        password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoadActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        AlertDialog password = startProtectedUpToPassword();
+        ((EditText) password.findViewById(R.id.tv_password)).setText("guess");
+        password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextInputLayout layout = password.findViewById(R.id.til_password);
+        assertEquals(string(R.string.text_error_wrong_password), String.valueOf(layout.getError()));
+        assertTrue(password.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletedLastEventFallsBackToTheMasterEvent() throws Exception {
+        startAndLoad();
+        // the user had opened a sub-event that the server has since deleted (HTTP 417)
+        BaseApplication.getApplication().setRootEventCode("deleted-event");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(string(R.string.toast_last_used_event_deleted), ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // ---- J2 first download ----
+
+    @Test
+    public void firstDownloadShowsItsProgressThenOpensTheIntro() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity load = launch(nextStarted()).get();
+        assertEquals(IntroActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(load.getString(R.string.text_percent, 100), ((TextView) load.findViewById(R.id.tv_percent)).getText().toString());
+    }
+
+    @Test
+    public void failedDownloadOffersToExit() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent loadIntent = nextStarted();
+        admin("/admin/fail", "{\"path\":\"/mapi/\",\"status\":500}");
+        Activity load = launch(loadIntent).get();
+        assertTrue(idleUntil(() -> findText(load.getWindow().getDecorView(), string(R.string.button_exit_app)) != null));
+        assertEquals(View.GONE, load.findViewById(R.id.pb_load).getVisibility());
+        findText(load.getWindow().getDecorView(), string(R.string.button_exit_app)).performClick();
+        assertTrue(load.isFinishing());
+    }
+
+    // ---- J3 intro ----
+
+    @Test
+    public void introSkippedOnFirstRunOpensHome() throws Exception {
+        Activity intro = launch(startAndLoad()).get();
+        assertTrue(idleUntil(() -> findText(intro.getWindow().getDecorView(), "Welcome") != null));
+        findText(intro.getWindow().getDecorView(), string(R.string.button_intro_skip)).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void introOpenedFromHomeLaterJustCloses() throws Exception {
+        Intent introIntent = startAndLoad();
+        BaseApplication.getApplication().getSharedPreferences().edit().putBoolean("eventIntroFirstRun" + "psdh2022", false).apply();
+        Activity intro = launch(new Intent(introIntent).putExtra("activitySource", HomeActivity.class.getSimpleName())).get();
+        assertTrue(idleUntil(() -> findText(intro.getWindow().getDecorView(), string(R.string.button_intro_skip)) != null));
+        findText(intro.getWindow().getDecorView(), string(R.string.button_intro_skip)).performClick();
+        assertTrue(intro.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // ---- helpers ----
+
+    /** Serves the root event with an agreement and a password, starts the app and agrees. */
+    private AlertDialog startProtectedUpToPassword() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject root = data.getAsJsonArray("events").get(0).getAsJsonObject();
+        root.addProperty("securityAgreement", "<p>I accept the rules of the congress.</p>");
+        root.addProperty("securityPassword", "secret");
+        server.setData(data);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AlertDialog agreement = nextDialog(null);
+        assertEquals("I accept the rules of the congress.",
+                ((TextView) agreement.findViewById(R.id.tv_agreement)).getText().toString().trim());
+        agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return nextDialog(agreement);
+    }
+
+    private static AlertDialog nextDialog(Dialog previous) {
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != previous
+                && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The shown view whose text is the given one. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void admin(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getApiUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertFalse(connection.getResponseCode() >= 400);
+    }
+}
