@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,9 +21,9 @@ import cz.dalrodor.congresshome.AppTest;
 /**
  * Starts the program as a phone would: the stand-in server in this process (AppTest), MainApplication,
  * the manifest's launcher activity and each screen it opens; then prints the screen shown and its
- * texts and writes target/program-start.png. Run: mvn -o test -Dtest=ProgramStart (not in the suite).
+ * texts and writes target/program-start.png. Run: mvn -o test -Dtest=ProgramStart -Drobolectric.graphicsMode=NATIVE
+ * (not in the suite; the native graphics that draw the PNG come with Robolectric for x86_64 Linux).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStart extends AppTest {
 
     @Test
