@@ -76,10 +76,13 @@ public class DatabaseTest extends AppTest {
         Event event = new Event();
         event.id = 999L;
         event.code = "new-event";
+        event.title = "New event";
+        event.sequence = 3;
         c.repositoryEvent().upsert(event).subscribeOn(Schedulers.io()).blockingSubscribe();
         Event stored = io(() -> c.repositoryEvent().load(999L).blockingGet());
         assertEquals("new-event", stored.code);
         assertFalse(stored.installed);
+        assertEquals(Integer.valueOf(0), stored.childrenCount);
 
         // list diff by id: a fresh copy of tag 1 updates it, tag 2 (no longer sent) goes, tag 3 comes
         RepositoryProgrammeTag tags = c.repositoryProgrammeTag();
@@ -88,6 +91,7 @@ public class DatabaseTest extends AppTest {
         lecture.id = 1L;
         lecture.programme = 1L;
         lecture.caption = "Talk";
+        lecture.sequence = 1;
         ProgrammeTag poster = new ProgrammeTag();
         poster.id = 3L;
         poster.programme = 1L;

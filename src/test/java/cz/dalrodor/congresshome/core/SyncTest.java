@@ -88,7 +88,11 @@ public class SyncTest extends AppTest {
         fail.setDoOutput(true);
         fail.getOutputStream().write("{\"path\":\"/mapi\",\"status\":500}".getBytes("UTF-8"));
         assertEquals(200, fail.getResponseCode());
-        TestObserver<Event> failed = processor().syncAllNow().test();
+        SynchronizationProcessor processor = processor();
+        TestObserver<Event> failed = processor.syncAllNow().test();
         assertTrue(idleUntil(() -> !failed.errors().isEmpty()));
+        Event root = BaseApplication.componentApplication().repositoryEvent().load("psdh2022").subscribeOn(Schedulers.io()).blockingGet();
+        TestObserver<List<Event>> children = processor.syncEventChildren(root, "sync-children").test();
+        assertTrue(idleUntil(() -> !children.errors().isEmpty()));
     }
 }

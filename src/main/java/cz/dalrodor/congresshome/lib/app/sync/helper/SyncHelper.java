@@ -36,6 +36,7 @@ public class SyncHelper {
 
                         @Override
                         public void onError(Throwable e) {
+                            emitter.tryOnError(e);
                             onComplete();
                             if (!(e instanceof UnknownHostException)) {
                                 Activity activity = BaseApplication.getApplication().getCurrentActivity();
@@ -78,6 +79,7 @@ public class SyncHelper {
 
                         @Override
                         public void onError(Throwable e) {
+                            emitter.tryOnError(e);
                             onComplete();
                             if (!(e instanceof UnknownHostException)) {
                                 Activity activity = BaseApplication.getApplication().getCurrentActivity();
