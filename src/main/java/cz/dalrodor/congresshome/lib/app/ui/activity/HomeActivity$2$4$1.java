@@ -32,6 +32,8 @@ class HomeActivity$2$4$1 extends DatabaseFetchListenerAdapter<Event>
     }
     else
     {
+      // a fragment is made on the main thread
+      parent.owner.activity.runOnUiThread(() -> {
       LiveProgrammeFragment fragment = new LiveProgrammeFragment();
 
       emitter.onNext(new TabFragmentHolder(parent.owner, parent.homepageTab, fragment,
@@ -39,6 +41,7 @@ class HomeActivity$2$4$1 extends DatabaseFetchListenerAdapter<Event>
               ? parent.homepageTab.caption
               : parent.owner.activity.getString(R.string.tab_live_programme)));
       emitter.onComplete();
+      });
     }
   }
 }

@@ -48,11 +48,11 @@ class HomeActivityClosure2 implements Runnable
             break;
 
           case subevents:
-            observables.add(Observable.create(new HomeActivity$2$2(this, homepageTab)));
+            observables.add(Observable.create(new HomeActivity$2$2(this, homepageTab)).subscribeOn(AndroidSchedulers.mainThread()));
             break;
 
           case custom:
-            observables.add(Observable.create(new HomeActivity$2$3(this, homepageTab)));
+            observables.add(Observable.create(new HomeActivity$2$3(this, homepageTab)).subscribeOn(AndroidSchedulers.mainThread()));
             break;
 
           case actual_programme:

@@ -112,7 +112,7 @@ public class LiveProgrammeItemListFragment extends BaseListFragment<ProgrammeIte
             public void subscribe(final ObservableEmitter<List<ProgrammeItem>> emitter) throws Exception {
                 BaseApplication.componentApplication()
                         .repositoryProgrammeItem()
-                        .loadForPerson(((ProgrammeHall)parent).id)
+                        .loadLive(((ProgrammeHall)parent).id)
                         .subscribeOn(Schedulers.io())
                         .subscribe(new SingleObserverAdapter<List<ProgrammeItem>>() {
                             @Override
