@@ -74,8 +74,8 @@ public class HomeTest extends AppTest {
             if (programmeItem.get("id").getAsLong() == 2) {
                 DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
                 OffsetDateTime now = OffsetDateTime.now(ZoneOffset.ofHours(2));
-                programmeItem.addProperty("dayTimeFrom", now.minusMinutes(10).format(iso));
-                programmeItem.addProperty("dayTimeTill", now.plusMinutes(50).format(iso));
+                programmeItem.addProperty("dayTimeFrom", now.minusHours(3).format(iso));
+                programmeItem.addProperty("dayTimeTill", now.plusHours(3).format(iso));
             }
         }
         for (com.google.gson.JsonElement item : data.getAsJsonArray("menuItems")) {
@@ -133,6 +133,9 @@ public class HomeTest extends AppTest {
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(3);
         assertTrue(settleUntil(() -> shows(home, "Room change")));
 
+        android.widget.ImageView banner = home.findViewById(R.id.img_parallax_banner);
+        assertTrue(settleUntil(() -> banner.getDrawable() != null));
+
         PartnersAppView partners = home.findViewById(R.id.partners_view);
         assertTrue(settleUntil(() -> partners.getVisibility() == View.VISIBLE));
         assertEquals("General Partner", partners.titleTextView.getText().toString());
@@ -163,6 +166,10 @@ public class HomeTest extends AppTest {
         menuRow(menu, "Practical information").performClick();
         assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 19));
         assertNotNull(menuRow(menu, "Map"));
+        menuRow(menu, "Practical information").performClick();
+        assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 16));
+        menuRow(menu, "Practical information").performClick();
+        assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 19));
 
         menuRow(menu, "Exhibitors").performClick();
         Intent started = nextStartedWhileSettling();
