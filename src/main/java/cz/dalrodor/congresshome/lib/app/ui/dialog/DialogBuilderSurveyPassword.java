@@ -128,7 +128,7 @@ public class DialogBuilderSurveyPassword {
                             else {
                                 til_password.setError(null);
                                 surveyPasswordDialog.dismiss();
-                                baseApplication.getSharedPreferences().edit().putBoolean("menuPassword"+surveyItem.id, false).apply();
+                                surveyItem.unlocked = true;
                                 if (DialogBuilderSurveyPassword.this.onCloseDialog != null) DialogBuilderSurveyPassword.this.onCloseDialog.onClose(R.string.button_confirm_password);
                             }
                         }

@@ -13,5 +13,5 @@ public class SurveyAnswer extends BaseEntity {
 	public Long surveyQuestion;
 	public String answerValueString;
 	public Integer answerValueNumber;
-	public Boolean answerValueBoolean;
+	public Boolean answerValueBoolean = false;
 }

@@ -14,11 +14,11 @@ public class SurveyItem extends BaseEntity {
 	public String thanks;
 	public String password;
 	public Integer sequence;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public Long surveyCategory;
 	public Integer childrenCount = 0;
-	public Boolean unlocked;
-	public Boolean finished;
+	public Boolean unlocked = false;
+	public Boolean finished = false;
 	public SurveyOptions options;
 
 	// Not stored in the table of the entity: filled from the server data or by the queries.

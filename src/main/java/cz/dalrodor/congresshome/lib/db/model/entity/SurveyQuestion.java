@@ -15,8 +15,8 @@ public class SurveyQuestion extends BaseEntity {
 	public Integer sequence;
 	public Long surveyItem;
 	public Integer childrenCount = 0;
-	public Boolean finished;
-	public Boolean mandatory;
+	public Boolean finished = false;
+	public Boolean mandatory = false;
 
 	// Not stored in the table of the entity: filled from the server data or by the queries.
 	public List<SurveyAnswer> surveyAnswers;
