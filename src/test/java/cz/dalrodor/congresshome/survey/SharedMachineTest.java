@@ -1,6 +1,7 @@
 package cz.dalrodor.congresshome.survey;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
@@ -11,10 +12,19 @@ public abstract class SharedMachineTest extends AppTest {
 
     @Override
     public void startServer() throws Exception {
-        for (int i = 0; i < 600 && !(free(8765) && free(8766)); i++) {
-            Thread.sleep(500);
+        for (int i = 0; ; i++) {
+            while (!(free(8765) && free(8766))) {
+                Thread.sleep(500);
+            }
+            try {
+                super.startServer();
+                return;
+            } catch (BindException e) {
+                if (i == 20) {
+                    throw e;
+                }
+            }
         }
-        super.startServer();
     }
 
     private static boolean free(int port) {

@@ -37,6 +37,7 @@ import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.SurveyDetailActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.SurveyItemsActivity;
+import cz.dalrodor.congresshome.lib.app.ui.dialog.ProcessingDialog;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.SurveyQuestionFragment;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.SurveyItem;
@@ -69,7 +70,11 @@ public class SurveyTest extends SharedMachineTest {
         click(button(activity, "\u203A"));
         EditText comment = views(question(activity, 3L), EditText.class).get(0);   // text
         comment.setText("Great");
+        // each answer is saved as it changes
+        assertTrue(idleUntil(() -> "Great".equals(BaseApplication.componentApplication().repositorySurveyAnswer().load(4L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().answerValueString)));
         click(button(activity, "\u2713"));
+        assertTrue(idleUntil(() -> ProcessingDialog.getInstance().getDialog() != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the processing dialog's delay
 
         assertTrue(idleUntil(() -> server.received().getAsJsonArray("surveyDatas").size() > 0 && activity.isFinishing()));

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -79,7 +80,7 @@ public class VotingTest extends SharedMachineTest {
     }
 
     @Test
-    public void wrongCodeIsRefused() throws Exception {
+    public void wrongCodeAndAlreadyVotedCodeAreRefused() throws Exception {
         openAndType("9999");
         EditText pin = (EditText) ((ViewGroup) step().getView().findViewById(R.id.voting_pin_view)).getChildAt(0);
         // the code is looked up (the entry locked), then refused: the entry opens again, empty
@@ -88,5 +89,13 @@ public class VotingTest extends SharedMachineTest {
         assertTrue(step() instanceof VotingPinFragment);
         assertNull(activity.liveVote.getValue());
         assertEquals(0, server.received().getAsJsonObject("voteCounts").size());
+
+        // a code this device already voted with is refused before asking the server
+        BaseApplication.getApplication().getSharedPreferences().edit().putBoolean("voted-1234", true).apply();
+        pin.setText("1234");
+        idleUntil(() -> true);
+        assertEquals(activity.getString(R.string.toast_voting_already_sent, "1234"), ShadowToast.getTextOfLatestToast());
+        assertTrue(pin.isEnabled());
+        assertTrue(step() instanceof VotingPinFragment);
     }
 }
