@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import cz.dalrodor.congresshome.AppTest;
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.SurveyDetailActivity;
@@ -43,7 +44,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.SurveyItem;
 
 /** J16: surveys from the menu item of type surveys (id 10 in the data) to the answers on the server. */
-public class SurveyTest extends SharedMachineTest {
+public class SurveyTest extends AppTest {
 
     /** Opens the surveys screen the way MenuItemLauncher does, and taps the first survey. */
     private Activity openSurveyList() throws Exception {

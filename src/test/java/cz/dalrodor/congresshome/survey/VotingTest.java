@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import cz.dalrodor.congresshome.AppTest;
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.VotingActivity;
@@ -30,7 +31,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.VotingWaitFragment;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 
 /** J17: voting by code from the menu item of type voting (id 11 in the data; the vote's code is 1234). */
-public class VotingTest extends SharedMachineTest {
+public class VotingTest extends AppTest {
 
     private VotingActivity activity;
 
