@@ -119,7 +119,7 @@ public class MyProgrammeItemListFragment extends BaseListFragment<ProgrammeItem,
             @Override
             public void subscribe(ObservableEmitter<List<ProgrammeItem>> emitter) throws Exception {
                 BaseApplication.componentApplication().repositoryProgrammeItem()
-                        .loadForPerson(((ProgrammeHall) parent).id)
+                        .loadForFavorite(((ProgrammeHall) parent).id)
                         .subscribeOn(Schedulers.io())
                         .subscribe(new SingleObserverAdapter<List<ProgrammeItem>>() {
                             @Override
