@@ -29,7 +29,7 @@ public class PersonItemListAdapterSticky extends PersonItemListAdapter implement
 
     @Override
     public PersonItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = mInflator.inflate(R.layout.viewholder_personitem, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_personitem, parent, false);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         layoutParams.leftMargin = (int) parent.getContext().getResources().getDimension(R.dimen.padding_item_decoration_sticky_letter);
         // Set the view to the ViewHolder

@@ -65,7 +65,7 @@ public class PersonItemListFragment extends BaseListFragment<Person, PersonCateg
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PersonItemListViewModel.class);
         viewModel.setParent(parent);
 
-        if (parent.enableStickyHeaders) {
+        if (Boolean.TRUE.equals(parent.enableStickyHeaders)) {
             adapter = new PersonItemListAdapterSticky(viewModel, this, parent, this);
         } else {
             adapter = new PersonItemListAdapter(viewModel, this, parent, this);
@@ -84,7 +84,7 @@ public class PersonItemListFragment extends BaseListFragment<Person, PersonCateg
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (parent.enableFastScroll && adapter instanceof SectionTitleProvider) {
+        if (Boolean.TRUE.equals(parent.enableFastScroll) && adapter instanceof SectionTitleProvider) {
             FastScroller.applyCustomFastScroller(listView);
         }
 
