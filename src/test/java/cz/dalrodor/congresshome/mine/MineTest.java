@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -27,6 +30,7 @@ import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.bean.MenuItemLauncher;
 import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
+import cz.dalrodor.congresshome.lib.app.ui.list.myprogramme.MyProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.filter.PeopleFilterView;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
@@ -171,5 +175,30 @@ public class MineTest extends AppTest {
         assertTrue(shows(person, "Institute of Applied Research"));
         assertTrue(shows(person, "Opening ceremony"));
         System.out.println("PERSON: " + texts(person));
+    }
+
+    @Test
+    public void myProgrammeSwipeRefreshReloadsTheHallsFavourites() throws Exception {
+        start();
+        io(() -> BaseApplication.componentApplication().repositoryProgrammeItem().setFavorite(true, 5L));
+        FragmentActivity mine = (FragmentActivity) open(3);
+        assertTrue(shows(mine, "Workshop: data handling"));
+        Fragment programme = mine.getSupportFragmentManager().getFragments().get(0);
+        MyProgrammeItemListFragment hall = (MyProgrammeItemListFragment) programme.getChildFragmentManager().getFragments().get(0);
+        List<ProgrammeItem> refreshed = hall.getSynchronizationObservable().blockingFirst();
+        assertEquals(1, refreshed.size());
+        assertEquals("Workshop: data handling", refreshed.get(0).caption);
+    }
+
+    @Test
+    public void peopleFilterFindsNamesEitherWayRoundAndErasingFindsEveryoneAgain() throws Exception {
+        start();
+        Activity people = open(5);
+        assertTrue(shows(people, "Eva Dvorak"));
+        PeopleFilterView filter = people.findViewById(R.id.filter);
+        filter.searchView.setQuery("svoboda  petr", false);
+        assertTrue(idleUntil(() -> filter.itemsFoundTextView.getText().toString().equals("Items found: 1")));
+        filter.searchView.setQuery("", false);
+        assertTrue(idleUntil(() -> filter.itemsFoundTextView.getText().toString().equals("Items found: 3")));
     }
 }
