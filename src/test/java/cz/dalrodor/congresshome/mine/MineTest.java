@@ -30,6 +30,7 @@ import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.bean.MenuItemLauncher;
 import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
+import cz.dalrodor.congresshome.lib.app.ui.fragment.MyProgrammeFragment;
 import cz.dalrodor.congresshome.lib.app.ui.list.myprogramme.MyProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.filter.PeopleFilterView;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
@@ -183,8 +184,9 @@ public class MineTest extends AppTest {
         io(() -> BaseApplication.componentApplication().repositoryProgrammeItem().setFavorite(true, 5L));
         FragmentActivity mine = (FragmentActivity) open(3);
         assertTrue(shows(mine, "Workshop: data handling"));
-        Fragment programme = mine.getSupportFragmentManager().getFragments().get(0);
-        MyProgrammeItemListFragment hall = (MyProgrammeItemListFragment) programme.getChildFragmentManager().getFragments().get(0);
+        Fragment programme = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyProgrammeFragment).findFirst().get();
+        MyProgrammeItemListFragment hall = (MyProgrammeItemListFragment) programme.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyProgrammeItemListFragment).findFirst().get();
         List<ProgrammeItem> refreshed = hall.getSynchronizationObservable().blockingFirst();
         assertEquals(1, refreshed.size());
         assertEquals("Workshop: data handling", refreshed.get(0).caption);
