@@ -275,7 +275,7 @@ public class SynchronizationProcessor {
                             @Override
                             public void onNext(Event synchronizedEvent) {
                                 super.onNext(synchronizedEvent);
-                                emitter.onNext(event);
+                                emitter.onNext(synchronizedEvent);
                                 emitter.onComplete();
                             }
 

@@ -36,7 +36,7 @@ public class ProcessingDialog extends DialogFragment {
     TextView messageTextView;
     String message;
 
-    private ProcessingDialog(){
+    public ProcessingDialog(){
 
     }
 

@@ -60,8 +60,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements HasSup
      */
     int preferencesId;
 
+    public SettingsFragment() {
+    }
+
     public SettingsFragment(int preferencesId) {
         this.preferencesId = preferencesId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("preferencesId", preferencesId);
+        setArguments(arguments);
     }
 
     /*
@@ -151,6 +157,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements HasSup
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        this.preferencesId = getArguments().getInt("preferencesId");
         addPreferencesFromResource(this.preferencesId);
 
         // source event code
@@ -330,7 +337,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements HasSup
     private void bindRingtonePreference(Uri uri) {
         Ringtone ringtone = RingtoneManager.getRingtone(getContext(), uri);
 
-        String title = ringtone.getTitle(getContext());
+        // getRingtone gives null where no ringtone can be opened
+        String title = ringtone != null ? ringtone.getTitle(getContext()) : null;
         // empty value stands for silent
         String uriValue = uri != null ? uri.toString() : "";
         Preference preference = findPreference(getString(R.string.pref_key_notifications_ringtone));
@@ -351,8 +359,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements HasSup
         // notifications for programme items
         ListPreference preferenceNotifyProgrammeInterval = (ListPreference) findPreference(getString(R.string.pref_key_notifications_programme_minutes_before));
         if (preferenceNotifyProgrammeInterval != null) {
-            preferenceNotifyProgrammeInterval.setSummary(preferenceNotifyProgrammeInterval.getEntries()[preferenceNotifyProgrammeInterval.findIndexOfValue(preferenceNotifyProgrammeInterval.getValue())]);
-            preferenceNotifyProgrammeInterval.getValue();
+            int index = preferenceNotifyProgrammeInterval.findIndexOfValue(preferenceNotifyProgrammeInterval.getValue());
+            if (index < 0) {
+                preferenceNotifyProgrammeInterval.setValueIndex(index = 0);
+            }
+            preferenceNotifyProgrammeInterval.setSummary(preferenceNotifyProgrammeInterval.getEntries()[index]);
 
             // set listener for further changes in interval
             preferenceNotifyProgrammeInterval.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {

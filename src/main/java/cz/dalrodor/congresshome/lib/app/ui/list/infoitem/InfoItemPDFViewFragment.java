@@ -56,8 +56,14 @@ public class InfoItemPDFViewFragment extends GeneralFragment {
     @Inject
     CongresshomeRepositoryRemote repositoryRemote;
 
+    public InfoItemPDFViewFragment() {
+    }
+
     public InfoItemPDFViewFragment(InfoItem infoItem) {
         this.infoItem = infoItem;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("infoItem", infoItem);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +73,7 @@ public class InfoItemPDFViewFragment extends GeneralFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        infoItem = (InfoItem) getArguments().getSerializable("infoItem");
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
         loadRemoteFile(true);

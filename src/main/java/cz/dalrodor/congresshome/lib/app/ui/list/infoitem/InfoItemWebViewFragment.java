@@ -41,8 +41,14 @@ public class InfoItemWebViewFragment extends GeneralFragment {
     @BindView(R.id.state_load_error)
     public View stateLoadErrorView;
 
+    public InfoItemWebViewFragment() {
+    }
+
     public InfoItemWebViewFragment(InfoItem i) {
         infoItem = i;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("infoItem", i);
+        setArguments(arguments);
     }
 
     @Override
@@ -52,6 +58,7 @@ public class InfoItemWebViewFragment extends GeneralFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        infoItem = (InfoItem) getArguments().getSerializable("infoItem");
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
         webView.setOnLoadListener(new InfoWebView.OnLoadListener() {
