@@ -20,6 +20,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -197,6 +198,17 @@ public class EventsTest extends AppTest {
         // Android re-creates the pages after a rotation
         controller.recreate();
         assertEquals(5, ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabCount());
+        // the application page shows the last sync once the root event is fetched
+        assertTrue(idleUntil(() -> {
+            for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+                Preference lastUpdate = fragment instanceof SettingsFragment ? ((SettingsFragment) fragment).findPreference(controller.get().getString(R.string.pref_key_information_last_update)) : null;
+                if (lastUpdate != null && lastUpdate.getSummary() != null) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        controller.pause().stop().destroy();
     }
 
     /** The stand-in server's data with the root event renamed and a new message to be notified. */
