@@ -80,7 +80,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Go
 
     @Override
     public MenuType getMenuType() {
-        return MenuType.messages;
+        return MenuType.maps;
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Go
                                 }
 
                                 if (numLocations > 1) {
-                                    final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtils.px2dip(MapsActivity.this, 70.0f));
+                                    final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtils.dip2px(MapsActivity.this, 70.0f));
                                     map.animateCamera(cameraUpdate);
                                 }
                             }

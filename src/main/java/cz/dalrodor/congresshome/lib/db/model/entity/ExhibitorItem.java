@@ -21,7 +21,7 @@ public class ExhibitorItem extends BaseEntity implements IHasResources<Exhibitor
 	public String documentCaption;
 	public Integer sequence;
 	public Long exhibitorCategory;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public ResourceFile imageThumb;
 	public ResourceFile imageFile;
 	public ResourceFile document;

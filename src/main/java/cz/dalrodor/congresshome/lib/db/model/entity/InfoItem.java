@@ -21,7 +21,7 @@ public class InfoItem extends BaseEntity implements IHasResources<InfoItemResour
 	public String viewLink;
 	public Integer sequence;
 	public Long infoCategory;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public Icon icon;
 	public ResourceFile imageFile;
 	public ResourceFile document;

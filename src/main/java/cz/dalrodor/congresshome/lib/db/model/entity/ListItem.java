@@ -20,7 +20,7 @@ public class ListItem extends BaseEntity implements IHasResources<ListItemResour
 	public String descriptionLong;
 	public Integer sequence;
 	public Long listCategory;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public Icon icon;
 	public MapCoordinates mapCoordinates;
 	public ResourceFile document;

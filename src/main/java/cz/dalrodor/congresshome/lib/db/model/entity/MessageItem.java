@@ -21,7 +21,7 @@ public class MessageItem extends BaseEntity implements IHasResources<MessageItem
 	public Date showDateTime;
 	public Integer sequence;
 	public Long messageCategory;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public Long eventId;
 	public Boolean pushed;
 	public Icon icon;

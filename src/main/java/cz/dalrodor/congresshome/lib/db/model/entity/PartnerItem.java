@@ -21,7 +21,7 @@ public class PartnerItem extends BaseEntity implements IHasResources<PartnerItem
 	public String documentCaption;
 	public Integer sequence;
 	public Long partnerCategory;
-	public Boolean viewed;
+	public Boolean viewed = false;
 	public ResourceFile imageThumb;
 	public ResourceFile imageFile;
 	public ResourceFile document;

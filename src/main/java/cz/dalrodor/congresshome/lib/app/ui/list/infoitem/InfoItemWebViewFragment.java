@@ -21,6 +21,7 @@ import cz.dalrodor.congresshome.lib.app.utils.DatabaseUtils;
 import cz.dalrodor.congresshome.lib.core.di.GeneralFragment;
 import cz.dalrodor.congresshome.lib.core.utils.NetworkUtils;
 import cz.dalrodor.congresshome.lib.db.model.entity.InfoItem;
+import cz.dalrodor.congresshome.lib.db.model.enums.InfoViewType;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -111,7 +112,12 @@ public class InfoItemWebViewFragment extends GeneralFragment {
             swipeRefreshLayout.setRefreshing(true);
         }
 
-        String link = infoItem.link;
+        if (InfoViewType.html_from_src.equals(infoItem.infoViewType)) {
+            webView.loadDataWithBaseURL(getString(R.string.target_api_congresshome), infoItem.description, "text/html", "UTF-8", null);
+            return;
+        }
+        String link = InfoViewType.html_from_pdf.equals(infoItem.infoViewType)
+                ? getString(R.string.target_api_congresshome) + infoItem.document.uri : infoItem.link;
 
         webView.loadUrl(link);
     }
