@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,11 +17,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.BindException;
 import java.time.Duration;
@@ -35,6 +38,7 @@ import cz.dalrodor.congresshome.lib.app.ui.activity.GalleryDetailActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.HomeActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
 import cz.dalrodor.congresshome.lib.app.ui.view.InfoWebView;
+import cz.dalrodor.congresshome.lib.db.database.service.impl.RepositoryExhibitorCategory;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,10 +95,33 @@ public class ListsTest extends AppTest {
         return out;
     }
 
+    protected static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts on the activity's window and on the dialog last shown over it. */
+    protected static List<TextView> shownTexts(Activity activity) {
+        List<TextView> views = texts(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            views.addAll(texts(dialog.getWindow().getDecorView()));
+        }
+        return views;
+    }
+
     protected static TextView shown(Activity activity, String text) {
         TextView[] found = new TextView[1];
         idleUntil(() -> {
-            for (TextView view : texts(activity.getWindow().getDecorView())) {
+            for (TextView view : shownTexts(activity)) {
                 if (view.getText().toString().equals(text)) {
                     found[0] = view;
                     return true;
@@ -102,8 +129,27 @@ public class ListsTest extends AppTest {
             }
             return false;
         });
-        assertNotNull(text + " not shown", found[0]);
+        List<String> all = new ArrayList<>();
+        shownTexts(activity).forEach(view -> all.add(view.getText().toString()));
+        assertNotNull(text + " not shown in " + all, found[0]);
         return found[0];
+    }
+
+    /** Taps the detail button of the list row showing the text. */
+    protected static void clickDetail(Activity activity, String text) {
+        View row = shown(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        for (TextView view : texts(row)) {
+            if (view.getText().toString().equals("Show detail")) {
+                View button = view;
+                while (!button.hasOnClickListeners()) {
+                    button = (View) button.getParent();
+                }
+                button.performClick();
+            }
+        }
     }
 
     /** Clicks the item whose text it is, as a tap on the list row does. */
@@ -135,26 +181,29 @@ public class ListsTest extends AppTest {
     @Test
     public void infoItemsShowWebPageAndPdf() throws Exception {
         Activity infos = open(61);
-        click(infos, "Congress web");
-        Activity web = opened(Duration.ZERO);
-        InfoWebView webView = web.findViewById(R.id.web_view);
-        idleUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
-        assertEquals("http://127.0.0.1:8765/files/web/index.html", shadowOf(webView).getLastLoadedUrl());
-
-        click(infos, "How to get there");
+        clickDetail(infos, "How to get there");
         InfoWebView source = opened(Duration.ZERO).findViewById(R.id.web_view);
         idleUntil(() -> shadowOf(source).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(source).getLastLoadDataWithBaseURL().data.contains("Take tram 9"));
 
-        click(infos, "Floor plan (PDF)");
+        clickDetail(infos, "Floor plan (PDF)");
         PDFView pdf = opened(Duration.ZERO).findViewById(R.id.pdf_view);
         assertTrue("pdf shown", idleUntil(() -> pdf.getVisibility() == View.VISIBLE));
+
+        recycler(infos.getWindow().getDecorView()).scrollToPosition(2);
+        clickDetail(infos, "Congress web");
+        Activity web = opened(Duration.ZERO);
+        InfoWebView webView = web.findViewById(R.id.web_view);
+        idleUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertEquals("http://127.0.0.1:8765/files/web/index.html", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void galleryPagesThroughPicturesAndDownloadsOne() throws Exception {
         Activity gallery = open(631);
-        click(gallery, "Opening");
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(idleUntil(() -> (grid[0] = recycler(gallery.getWindow().getDecorView())) != null && grid[0].getChildCount() == 2));
+        grid[0].getChildAt(0).performClick();
         GalleryDetailActivity detail = (GalleryDetailActivity) opened(Duration.ZERO);
         Toolbar toolbar = detail.findViewById(R.id.toolbar);
         idleUntil(() -> String.valueOf(toolbar.getSubtitle()).equals("1 / 2 - Opening"));
@@ -178,5 +227,19 @@ public class ListsTest extends AppTest {
         shown(map, "Congress centre");
         click(map, "Hotel");
         shown(map, "Partner hotel");
+    }
+
+    @Test
+    public void showingAnItemMarksItViewedAndDropsTheCounter() throws Exception {
+        open(9);
+        RepositoryExhibitorCategory categories = BaseApplication.componentApplication().repositoryExhibitorCategory();
+        assertEquals(2L, (long) categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet());
+        Activity exhibitors = open(7);
+        View marker = ((View) shown(exhibitors, "Lab Instruments Ltd.").getParent()).getRootView().findViewById(R.id.tv_mark_viewed);
+        assertEquals(View.VISIBLE, marker.getVisibility());
+        idleUntil(() -> categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet() == 0L);
+        assertEquals(0L, (long) categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the marker fades out
+        assertEquals(View.GONE, marker.getVisibility());
     }
 }
