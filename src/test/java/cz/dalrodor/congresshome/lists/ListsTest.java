@@ -237,6 +237,8 @@ public class ListsTest extends AppTest {
         Activity exhibitors = open(7);
         View marker = ((View) shown(exhibitors, "Lab Instruments Ltd.").getParent()).getRootView().findViewById(R.id.tv_mark_viewed);
         assertEquals(View.VISIBLE, marker.getVisibility());
+        recycler(exhibitors.getWindow().getDecorView()).scrollToPosition(1);
+        shown(exhibitors, "Data Tools");
         idleUntil(() -> categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet() == 0L);
         assertEquals(0L, (long) categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the marker fades out
