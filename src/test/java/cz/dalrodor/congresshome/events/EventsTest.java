@@ -32,7 +32,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -66,23 +64,6 @@ import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.enums.MenuType;
 
 public class EventsTest extends AppTest {
-
-    /** Several test runs share this machine: waits while another run holds the server's port. */
-    @Before
-    @Override
-    public void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                super.startServer();
-                return;
-            } catch (BindException e) {
-                if (i > 600) {
-                    throw e;
-                }
-                Thread.sleep(1000);
-            }
-        }
-    }
 
     /** The menu item of the root event with this type, as the side menu holds it. */
     static MenuItem menuItem(MenuType type) {

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,22 +44,6 @@ import io.reactivex.schedulers.Schedulers;
 public class ListsTest extends AppTest {
 
     private Activity home;
-
-    /** The stand-in server's fixed ports are shared by every test run on this machine: wait while another holds them. */
-    @Override
-    public void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                super.startServer();
-                return;
-            } catch (BindException e) {
-                if (i == 600) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
-    }
 
     /** Starts a menu item as the side menu does, from Home reached the program's way (the intro passed as its skip does). */
     protected Activity open(long menuItemId) throws Exception {
