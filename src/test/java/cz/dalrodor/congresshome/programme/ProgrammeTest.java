@@ -1,0 +1,25 @@
+package cz.dalrodor.congresshome.programme;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.Test;
+
+import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammesActivity;
+import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.HorizontalCalendarView;
+import cz.dalrodor.congresshome.lib.app.R;
+
+/** J7: the programme by day and hall. */
+public class ProgrammeTest extends ProgrammeAppTest {
+
+    @Test
+    public void programmeShowsDaysHallsAndItemsOfTheData() throws Exception {
+        ProgrammesActivity activity = openProgramme();
+        HorizontalCalendarView calendar = activity.findViewById(R.id.calendar_view);
+        assertEquals(2, calendar.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Hall A", "Hall B"), tabTitles(activity));
+        assertEquals(Arrays.asList("Opening ceremony", "Keynote: research in practice", "Session: case studies", "Lunch"), captions(activity, 0));
+    }
+}
