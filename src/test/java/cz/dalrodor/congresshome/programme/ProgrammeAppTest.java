@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +39,8 @@ import cz.dalrodor.congresshome.lib.app.adapter.TabViewPagerAdapter;
 import cz.dalrodor.congresshome.lib.app.busevent.MenuItemStartEvent;
 import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammesActivity;
+import cz.dalrodor.congresshome.lib.app.ui.list.base.BaseProgrammeItemListAdapter;
+import cz.dalrodor.congresshome.lib.app.ui.list.base.viewholder.ProgrammeItemViewHolder;
 import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.ProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
@@ -99,15 +106,57 @@ public abstract class ProgrammeAppTest extends AppTest {
         return (ProgrammeItemListFragment) ((TabViewPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
+    /** Captions of the cards the hall's list shows, children of open blocks included. */
     protected static List<String> captions(ProgrammesActivity activity, int position) {
         List<String> captions = new ArrayList<>();
-        RecyclerView.Adapter<?> adapter = hall(activity, position).getAdapter();
+        BaseProgrammeItemListAdapter<?, ?> adapter = (BaseProgrammeItemListAdapter<?, ?>) hall(activity, position).getAdapter();
         if (adapter != null) {
-            for (ProgrammeItem item : hall(activity, position).getViewModel().getLiveItems().getValue() == null
-                    ? new ArrayList<ProgrammeItem>() : hall(activity, position).getViewModel().getLiveItems().getValue()) {
+            for (ProgrammeItem item : adapter.getData()) {
                 captions.add(item.caption);
             }
         }
         return captions;
+    }
+
+    /** The card of the item in the first hall's list, scrolled into view. */
+    protected static ProgrammeItemViewHolder card(ProgrammesActivity activity, String caption) {
+        RecyclerView list = find(hall(activity, 0).getView(), RecyclerView.class);
+        int position = captions(activity, 0).indexOf(caption);
+        list.scrollToPosition(position);
+        ProgrammeItemViewHolder[] holder = new ProgrammeItemViewHolder[1];
+        runUntil(() -> (holder[0] = (ProgrammeItemViewHolder) list.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0];
+    }
+
+    /** Taps the action of the card's toolbar. */
+    protected static void action(ProgrammeItemViewHolder card, int actionId) {
+        card.cardToolbar.getMenu().performIdentifierAction(actionId, 0);
+    }
+
+    protected static ProgrammeItem stored(long id) {
+        return BaseApplication.componentApplication().repositoryProgrammeItem().load(id).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return (V) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static <F> F shown(FragmentActivity activity, Class<F> type) {
+        Object[] found = new Object[1];
+        runUntil(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) found[0] = fragment;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }

@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseProgrammeItemListViewModel<P extends BaseEntity, C extends ProgrammeItem> extends ListEntityViewModel<ProgrammeItem, P> implements ObservableListViewModel<ProgrammeItem> {
+
+    @SuppressWarnings("unchecked")
+    public BaseProgrammeItemListViewModel() {
+        // ListViewModel reads <item, parent> from the subclass's type arguments, which here are <parent, item>
+        Class parentType = itemClass;
+        itemClass = (Class) parentClass;
+        parentClass = parentType;
+    }
+
     /**
      * Entity items load
      *
