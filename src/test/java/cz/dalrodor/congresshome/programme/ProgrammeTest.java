@@ -1,9 +1,9 @@
 package cz.dalrodor.congresshome.programme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Calendar;
 
 import org.junit.Test;
 
@@ -21,5 +21,9 @@ public class ProgrammeTest extends ProgrammeAppTest {
         assertEquals(2, calendar.getAdapter().getItemCount());
         assertEquals(Arrays.asList("Hall A", "Hall B"), tabTitles(activity));
         assertEquals(Arrays.asList("Opening ceremony", "Keynote: research in practice", "Session: case studies", "Lunch"), captions(activity, 0));
+
+        calendar.findViewHolderForAdapterPosition(1).itemView.performClick(); // Tuesday
+        assertTrue(runUntil(() -> tabTitles(activity).size() == 1 && captions(activity, 0).size() == 2));
+        assertEquals(Arrays.asList("Panel discussion", "Closing"), captions(activity, 0));
     }
 }

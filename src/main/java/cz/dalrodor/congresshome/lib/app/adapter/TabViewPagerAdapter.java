@@ -42,6 +42,13 @@ public class TabViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // a fragment no longer held (e.g. a hall of the day shown before) leaves the pager
+        int position = mFragmentList.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
+    }
+
+    @Override
     public long getItemId(int position) {
         return mFragmentOwnerList.get(position).getId();
     }
