@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -26,12 +25,9 @@ import org.robolectric.Robolectric;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.BindException;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import contentserver.ContentServer;
 import cz.dalrodor.congresshome.AppTest;
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
@@ -48,21 +44,6 @@ import cz.dalrodor.congresshome.lib.db.model.enums.MenuType;
 
 /** From the start to the programme of the synced event, opened as the side menu opens it. */
 public abstract class ProgrammeAppTest extends AppTest {
-
-    /** As AppTest's, but waits while another run holds the server's fixed ports. */
-    @Before
-    @Override
-    public void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                super.startServer();
-                return;
-            } catch (BindException e) {
-                if (i > 600) throw e;
-                Thread.sleep(1000);
-            }
-        }
-    }
 
     protected ProgrammesActivity openProgramme() throws Exception {
         Activity home = launch(startAndLoad()).get();

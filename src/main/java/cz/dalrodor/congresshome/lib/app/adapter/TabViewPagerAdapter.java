@@ -54,13 +54,6 @@ public class TabViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int getItemPosition(@NonNull Object object) {
-        // pages replaced by setAll are dropped, so the pager builds the new ones
-        int position = mFragmentList.indexOf(object);
-        return position >= 0 ? position : POSITION_NONE;
-    }
-
-    @Override
     public int getCount() {
         return mFragmentList.size();
     }
