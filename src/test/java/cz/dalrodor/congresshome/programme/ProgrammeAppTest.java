@@ -82,9 +82,12 @@ public abstract class ProgrammeAppTest extends AppTest {
         return titles;
     }
 
+    /** The hall's list the pager shows: for a hall it showed before, the pager keeps that fragment (tag by item id). */
     protected static ProgrammeItemListFragment hall(ProgrammesActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        return (ProgrammeItemListFragment) ((TabViewPagerAdapter) pager.getAdapter()).getItem(position);
+        TabViewPagerAdapter adapter = (TabViewPagerAdapter) pager.getAdapter();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + adapter.getItemId(position));
+        return (ProgrammeItemListFragment) (shown != null ? shown : adapter.getItem(position));
     }
 
     /** Captions of the cards the hall's list shows, children of open blocks included. */
