@@ -1,6 +1,7 @@
 package cz.dalrodor.congresshome.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,14 +18,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +55,21 @@ public class ListsTest extends AppTest {
 
     private Activity home;
 
+    /** The screens opened: after each test their lists leave the event bus, as a stopped screen's do. */
+    private static final List<ActivityController<Activity>> screens = new ArrayList<>();
+
+    @After
+    public void stopScreens() {
+        for (ActivityController<Activity> screen : screens) {
+            for (Fragment fragment : ((FragmentActivity) screen.get()).getSupportFragmentManager().getFragments()) {
+                if (BaseApplication.getEventBus().isRegistered(fragment)) {
+                    BaseApplication.getEventBus().unregister(fragment);
+                }
+            }
+        }
+        screens.clear();
+    }
+
     /** Starts a menu item as the side menu does, from Home reached the program's way (the intro passed as its skip does). */
     protected Activity open(long menuItemId) throws Exception {
         if (home == null) {
@@ -52,7 +77,8 @@ public class ListsTest extends AppTest {
             if (next.getComponent().getClassName().equals(IntroActivity.class.getName())) {
                 next = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
             }
-            home = launch(next).get();
+            screens.add(launch(next));
+            home = screens.get(0).get();
         }
         MenuItem menuItem = BaseApplication.componentApplication().repositoryMenuItem().load(menuItemId).subscribeOn(Schedulers.io()).blockingGet();
         BaseApplication.getEventBus().post(new MenuItemStartEvent(home, menuItem));
@@ -62,7 +88,8 @@ public class ListsTest extends AppTest {
     /** Launches the activity the app starts next. */
     protected static Activity opened(Duration delay) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(delay);
-        return launch(nextStarted()).get();
+        screens.add(launch(nextStarted()));
+        return screens.get(screens.size() - 1).get();
     }
 
     protected static List<TextView> texts(View view) {
@@ -226,5 +253,33 @@ public class ListsTest extends AppTest {
         assertEquals(0L, (long) categories.countTotalViewedChildren(false, 7L).subscribeOn(Schedulers.io()).blockingGet());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the marker fades out
         assertEquals(View.GONE, marker.getVisibility());
+    }
+
+    @Test
+    public void swipeRefreshShowsAnItemAddedOnTheServer() throws Exception {
+        Activity messages = open(9);
+        shown(messages, "Welcome");
+        JsonObject data = JsonParser.parseReader(new FileReader("stubs/server/data.json")).getAsJsonObject();
+        JsonObject added = data.getAsJsonArray("messageItems").get(1).getAsJsonObject().deepCopy();
+        added.addProperty("id", 3);
+        added.addProperty("sequence", 3);
+        added.addProperty("caption", "Coffee break");
+        data.getAsJsonArray("messageItems").add(added);
+        server.setData(data);
+
+        View view = recycler(messages.getWindow().getDecorView());
+        while (!(view instanceof SwipeRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh(); // as a pull down does
+        RecyclerView list = recycler(messages.getWindow().getDecorView());
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        shown(messages, "Coffee break");
+        idleUntil(() -> !swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
     }
 }

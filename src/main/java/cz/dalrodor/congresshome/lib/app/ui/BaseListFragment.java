@@ -83,6 +83,18 @@ public abstract class BaseListFragment<E, P extends BaseEntity> extends GeneralF
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        GeneralApplication.getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        GeneralApplication.getEventBus().unregister(this);
+        super.onStop();
+    }
+
+    @Override
     public RecyclerView.ItemDecoration getItemDecoration(Context context) {
         return new PaddingItemDecoration(context);
     }
