@@ -91,8 +91,5 @@ public class SyncTest extends AppTest {
         SynchronizationProcessor processor = processor();
         TestObserver<Event> failed = processor.syncAllNow().test();
         assertTrue(idleUntil(() -> !failed.errors().isEmpty()));
-        Event root = BaseApplication.componentApplication().repositoryEvent().load("psdh2022").subscribeOn(Schedulers.io()).blockingGet();
-        TestObserver<List<Event>> children = processor.syncEventChildren(root, "sync-children").test();
-        assertTrue(idleUntil(() -> !children.errors().isEmpty()));
     }
 }

@@ -220,20 +220,34 @@ public class EventsTest extends AppTest {
 
     /** The periodic worker syncs only when the period since the last sync has passed, and hands on the synced event. */
     @Test
-    public void workerSyncsOnlyWhenItsPeriodIsDue() throws Exception {
+    public void workerSyncsOnlyWhenItsPeriodIsDueAndTheEventHasNotEnded() throws Exception {
         startAndLoad();
         server.setData(changedData());
-        ListenableFuture<ListenableWorker.Result> early = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), SynchronizeAllWorker.class).build().startWork();
-        assertTrue(idleUntil(early::isDone));
-        assertEquals(ListenableWorker.Result.success(), early.get());
+        runWorker();
         assertEquals("Spring Congress 2027", event("psdh2022").title);
 
         Event root = event("psdh2022");
+        Date till = root.dateTill;
         root.dateSync = new Date(System.currentTimeMillis() - 2 * 3600_000L);
-        Completable.fromAction(() -> BaseApplication.componentApplication().repositoryEvent().update(root)).subscribeOn(Schedulers.io()).blockingAwait();
-        ListenableFuture<ListenableWorker.Result> due = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), SynchronizeAllWorker.class).build().startWork();
-        assertTrue(idleUntil(due::isDone));
-        assertEquals(ListenableWorker.Result.success(), due.get());
+        root.dateTill = new Date(System.currentTimeMillis() - 15 * 24 * 3600_000L);
+        store(root);
+        runWorker();
+        assertEquals("Spring Congress 2027", event("psdh2022").title);
+
+        root.dateTill = till;
+        store(root);
+        runWorker();
         assertEquals("Spring Congress 2027 moved", event("psdh2022").title);
+    }
+
+    private static void store(Event event) {
+        Completable.fromAction(() -> BaseApplication.componentApplication().repositoryEvent().update(event)).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    /** Runs the periodic worker once, as WorkManager would. */
+    private static void runWorker() throws Exception {
+        ListenableFuture<ListenableWorker.Result> result = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), SynchronizeAllWorker.class).build().startWork();
+        assertTrue(idleUntil(result::isDone));
+        assertEquals(ListenableWorker.Result.success(), result.get());
     }
 }

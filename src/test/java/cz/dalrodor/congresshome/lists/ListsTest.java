@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,10 +25,8 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
@@ -55,21 +51,6 @@ public class ListsTest extends AppTest {
 
     private Activity home;
 
-    /** The screens opened: after each test their lists leave the event bus, as a stopped screen's do. */
-    private static final List<ActivityController<Activity>> screens = new ArrayList<>();
-
-    @After
-    public void stopScreens() {
-        for (ActivityController<Activity> screen : screens) {
-            for (Fragment fragment : ((FragmentActivity) screen.get()).getSupportFragmentManager().getFragments()) {
-                if (BaseApplication.getEventBus().isRegistered(fragment)) {
-                    BaseApplication.getEventBus().unregister(fragment);
-                }
-            }
-        }
-        screens.clear();
-    }
-
     /** Starts a menu item as the side menu does, from Home reached the program's way (the intro passed as its skip does). */
     protected Activity open(long menuItemId) throws Exception {
         if (home == null) {
@@ -77,8 +58,7 @@ public class ListsTest extends AppTest {
             if (next.getComponent().getClassName().equals(IntroActivity.class.getName())) {
                 next = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
             }
-            screens.add(launch(next));
-            home = screens.get(0).get();
+            home = launch(next).get();
         }
         MenuItem menuItem = BaseApplication.componentApplication().repositoryMenuItem().load(menuItemId).subscribeOn(Schedulers.io()).blockingGet();
         BaseApplication.getEventBus().post(new MenuItemStartEvent(home, menuItem));
@@ -88,8 +68,7 @@ public class ListsTest extends AppTest {
     /** Launches the activity the app starts next. */
     protected static Activity opened(Duration delay) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(delay);
-        screens.add(launch(nextStarted()));
-        return screens.get(screens.size() - 1).get();
+        return launch(nextStarted()).get();
     }
 
     protected static List<TextView> texts(View view) {
