@@ -128,9 +128,9 @@ public class EventsTest extends AppTest {
         // unload: the event stays listed, not installed, and its content is gone
         assertEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        assertTrue(idleUntil(() -> !event("psdh2022-workshop").installed));
+        assertTrue(idleUntil(() -> "Load".contentEquals(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText())));
+        assertTrue(idleUntil(() -> event("psdh2022-workshop") != null && !event("psdh2022-workshop").installed));
         assertTrue(BaseApplication.componentApplication().repositoryMenuItem().loadAllForOwner(2L).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
-        assertEquals("Load", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 
         // load again and open: the app switches to the sub-event
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
