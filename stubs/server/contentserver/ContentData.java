@@ -111,18 +111,6 @@ final class ContentData {
         }
     }
 
-    /** Entries of an embedded list get a sequence (their place) where they have none. */
-    private static void defaultSequences(JsonObject record, String field) {
-        defaultList(record, field);
-        int place = 0;
-        for (JsonElement element : record.getAsJsonArray(field)) {
-            place++;
-            if (element.isJsonObject() && !element.getAsJsonObject().has("sequence")) {
-                element.getAsJsonObject().addProperty("sequence", place);
-            }
-        }
-    }
-
     private static JsonArray array(List<JsonObject> records) {
         JsonArray array = new JsonArray();
         for (JsonObject record : records) {
@@ -164,8 +152,6 @@ final class ContentData {
     JsonObject event(JsonObject source) {
         JsonObject event = source.deepCopy();
         Long id = id(event);
-        event.remove("dateSync");
-        event.remove("installed");
         Long parentId = ref(event, "parentId");
         if (parentId != null) {
             event.add("parent", idObject(parentId));
@@ -192,8 +178,7 @@ final class ContentData {
                 }
             }
         }
-        JsonObject counters = event.has("counters") && event.get("counters").isJsonObject()
-                ? event.getAsJsonObject("counters") : new JsonObject();
+        JsonObject counters = new JsonObject();
         counters.addProperty("menuItemsCount", menuItems);
         counters.addProperty("childrenCount", children);
         counters.addProperty("personsCount", persons);
@@ -270,20 +255,17 @@ final class ContentData {
     JsonArray menuItems(Long eventId) {
         List<JsonObject> answer = new ArrayList<>();
         for (JsonObject menuItem : topMenuItems(eventId)) {
-            answer.add(menuItem(menuItem, eventId));
+            answer.add(menuItem(menuItem));
         }
         return array(answer);
     }
 
     /** Menu item with its subtree in children. */
-    private JsonObject menuItem(JsonObject source, Long eventId) {
+    private JsonObject menuItem(JsonObject source) {
         JsonObject menuItem = source.deepCopy();
-        if (ref(menuItem, "event") == null) {
-            menuItem.addProperty("event", eventId);
-        }
         List<JsonObject> children = new ArrayList<>();
         for (JsonObject child : where("menuItems", "parent", id(menuItem))) {
-            children.add(menuItem(child, eventId));
+            children.add(menuItem(child));
         }
         menuItem.add("children", array(children));
         menuItem.addProperty("childrenCount", children.size());
@@ -305,15 +287,8 @@ final class ContentData {
     /** Person with personInstitutes ([{institute:{id}}]) and resources. */
     private JsonObject person(JsonObject source) {
         JsonObject person = source.deepCopy();
-        defaultSequences(person, "resources");
-        defaultSequences(person, "personInstitutes");
-        for (JsonElement element : person.getAsJsonArray("personInstitutes")) {
-            JsonObject personInstitute = element.getAsJsonObject();
-            Long instituteId = ref(personInstitute, "instituteId");
-            if (!personInstitute.has("institute") && instituteId != null) {
-                personInstitute.add("institute", idObject(instituteId));
-            }
-        }
+        defaultList(person, "resources");
+        defaultList(person, "personInstitutes");
         return person;
     }
 
@@ -328,7 +303,7 @@ final class ContentData {
             List<JsonObject> contents = new ArrayList<>();
             for (JsonObject contentSource : where("homepageTabContents", "homepageTab", id(tab))) {
                 JsonObject content = contentSource.deepCopy();
-                defaultSequences(content, "resources");
+                defaultList(content, "resources");
                 Long contentMenuItemId = ref(content, "menuItemId");
                 if (contentMenuItemId != null && !content.has("menuItem")) {
                     content.add("menuItem", idObject(contentMenuItemId));
@@ -351,10 +326,10 @@ final class ContentData {
                 case "infoItems":
                 case "listItems":
                 case "partnerItems":
-                    defaultSequences(record, "resources");
+                    defaultList(record, "resources");
                     break;
                 case "messageItems":
-                    defaultSequences(record, "resources");
+                    defaultList(record, "resources");
                     if (!record.has("pushed")) {
                         record.addProperty("pushed", false);
                     }
@@ -369,13 +344,9 @@ final class ContentData {
                     break;
                 case "personItems":
                     Long personId = ref(record, "personId");
-                    if (personId == null) {
-                        personId = ref(record, "person");
-                    }
                     JsonObject person = find("persons", personId);
                     if (person != null) {
                         record.add("person", person(person));
-                        record.addProperty("personId", personId);
                     }
                     break;
                 default:
@@ -390,53 +361,38 @@ final class ContentData {
         List<JsonObject> answer = new ArrayList<>();
         for (JsonObject item : where("programmeItems", "programmeHall", hallId)) {
             if (ref(item, "parent") == null) {
-                answer.add(programmeItem(item, hallId));
+                answer.add(programmeItem(item));
             }
         }
         return array(answer);
     }
 
     JsonArray programmeChildItems(Long parentId) {
-        JsonObject parent = find("programmeItems", parentId);
-        Long hallId = parent != null ? ref(parent, "programmeHall") : null;
         List<JsonObject> answer = new ArrayList<>();
         for (JsonObject item : where("programmeItems", "parent", parentId)) {
-            answer.add(programmeItem(item, hallId));
+            answer.add(programmeItem(item));
         }
         return array(answer);
     }
 
     /** Programme item with its children, persons ([{person:{id}}]), tags ([{programmeTag:{id}}]) and resources. */
-    private JsonObject programmeItem(JsonObject source, Long hallId) {
+    private JsonObject programmeItem(JsonObject source) {
         JsonObject item = source.deepCopy();
         Long id = id(item);
-        if (ref(item, "programmeHall") == null && hallId != null) {
-            item.addProperty("programmeHall", hallId);
-        }
         List<JsonObject> children = new ArrayList<>();
         for (JsonObject child : where("programmeItems", "parent", id)) {
-            children.add(programmeItem(child, ref(item, "programmeHall")));
+            children.add(programmeItem(child));
         }
         item.add("children", array(children));
         item.addProperty("childrenCount", children.size());
-        defaultSequences(item, "resources");
-        defaultSequences(item, "persons");
-        defaultSequences(item, "tags");
+        defaultList(item, "resources");
+        defaultList(item, "persons");
+        defaultList(item, "tags");
         for (JsonElement element : item.getAsJsonArray("persons")) {
-            JsonObject itemPerson = element.getAsJsonObject();
-            itemPerson.addProperty("programmeItem", id);
-            Long personId = ref(itemPerson, "personId");
-            if (!itemPerson.has("person") && personId != null) {
-                itemPerson.add("person", idObject(personId));
-            }
+            element.getAsJsonObject().addProperty("programmeItem", id);
         }
         for (JsonElement element : item.getAsJsonArray("tags")) {
-            JsonObject itemTag = element.getAsJsonObject();
-            itemTag.addProperty("programmeItem", id);
-            Long tagId = ref(itemTag, "programmeTagId");
-            if (!itemTag.has("programmeTag") && tagId != null) {
-                itemTag.add("programmeTag", idObject(tagId));
-            }
+            element.getAsJsonObject().addProperty("programmeItem", id);
         }
         return item;
     }

@@ -53,15 +53,13 @@ import javax.imageio.ImageIO;
  * listItems, infoCategories, infoItems, messageCategories, messageItems, partnerCategories,
  * partnerItems, personCategories, personItems, socialNetworks, surveyCategories, surveyItems,
  * surveyQuestions, surveyAnswers, programmes, programmeTags, programmeDays, programmeHalls,
- * programmeItems, programmeItemVotes); keys are the entity field names, dates ISO-8601. Other paths
- * are files under the data file's folder (the sample's URIs are /files/...); missing images and PDFs
- * are drawn.
+ * programmeItems, programmeItemVotes); keys are the entity field names, dates ISO-8601. Other paths:
+ * the images and PDFs that the data names (the sample's URIs are /files/...) are drawn; the rest is
+ * not found.
  *
- * <p>Besides the API (for tests and a person at the controls): GET /admin/received (what the app
- * sent and the vote counts), GET /admin/votes/{id}, POST /admin/votes/{id}/start|stop (opens or
- * closes a vote and publishes it on /voting/save), PUT /admin/data (replaces the data),
- * POST /admin/fail {"path":..., "status":...} (answers that status for paths starting so) and
- * DELETE /admin/fail.
+ * <p>Besides the API (for tests): POST /admin/fail {"path":..., "status":...} (answers that status
+ * for paths starting so); the tests call {@link #received()}, {@link #setData} and
+ * {@link #startVote} directly.
  */
 public final class ContentServer {
 
@@ -73,7 +71,6 @@ public final class ContentServer {
     private static final Pattern PROGRAMME_SYNC = Pattern.compile("^/mapi/programmes/(\\d+)/sync$");
     private static final Pattern VOTE_BY_CODE = Pattern.compile("^/mapi/events/(\\d+)/vote-by-code/([^/]+)$");
     private static final Pattern VOTE = Pattern.compile("^/mapi/programmeitemvotechoices/(\\d+)/vote$");
-    private static final Pattern ADMIN_VOTE = Pattern.compile("^/admin/votes/(\\d+)(?:/(start|stop))?$");
 
     /** parent path segment/child path segment -> {collection, parent field} */
     private static final Map<String, String[]> CHILD_ROUTES = new LinkedHashMap<>();
@@ -103,7 +100,6 @@ public final class ContentServer {
     }
 
     private final Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
-    private final Path filesDirectory;
     private final HttpServer httpServer;
     private final VotingSocketServer socketServer;
     private final ScheduledExecutorService voteTimer = Executors.newSingleThreadScheduledExecutor(runnable -> {
@@ -113,6 +109,8 @@ public final class ContentServer {
     });
 
     private volatile ContentData data;
+    /** the data as JSON text, for the files it names */
+    private volatile String dataText;
 
     // what the app sent
     private final List<JsonElement> questions = new ArrayList<>();
@@ -126,7 +124,6 @@ public final class ContentServer {
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
     private ContentServer(int port, int webSocketPort, Path dataFile) throws IOException, InterruptedException {
-        this.filesDirectory = dataFile.toAbsolutePath().normalize().getParent();
         setData(JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject());
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         httpServer = HttpServer.create(new InetSocketAddress(loopback, port), 0);
@@ -193,6 +190,7 @@ public final class ContentServer {
     /** Replaces the content; the votes start again from their records. */
     public synchronized void setData(JsonObject root) {
         data = new ContentData(root);
+        dataText = root.toString();
         for (ScheduledFuture<?> end : voteEnds.values()) {
             end.cancel(false);
         }
@@ -283,17 +281,6 @@ public final class ContentServer {
 
     private void publishVote(JsonObject vote) {
         socketServer.publish(VOTING_TOPIC, new Gson().toJson(voteAnswer(vote)));
-    }
-
-    private JsonObject voteWithCounts(JsonObject vote) {
-        JsonObject answer = voteAnswer(vote);
-        if (answer.has("choices")) {
-            for (JsonElement choice : answer.getAsJsonArray("choices")) {
-                AtomicLong count = voteCounts.get(ContentData.id(choice.getAsJsonObject()));
-                choice.getAsJsonObject().addProperty("count", count != null ? count.get() : 0);
-            }
-        }
-        return answer;
     }
 
     // ------------------------------------------------------------------------------------------
@@ -461,71 +448,28 @@ public final class ContentServer {
     }
 
     private void admin(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
-        Matcher matcher;
-        if (path.equals("/admin/received") && "GET".equals(method)) {
-            json(exchange, received());
-        } else if (path.equals("/admin/data") && "PUT".equals(method)) {
-            setData(parse(body).getAsJsonObject());
-            json(exchange, new JsonPrimitive(true));
-        } else if (path.equals("/admin/fail") && "POST".equals(method)) {
+        if (path.equals("/admin/fail") && "POST".equals(method)) {
             JsonObject failure = parse(body).getAsJsonObject();
             failures.put(failure.get("path").getAsString(), failure.has("status") ? failure.get("status").getAsInt() : 500);
             json(exchange, new JsonPrimitive(true));
-        } else if (path.equals("/admin/fail") && "DELETE".equals(method)) {
-            failures.clear();
-            json(exchange, new JsonPrimitive(true));
-        } else if ((matcher = ADMIN_VOTE.matcher(path)).matches()) {
-            Long voteId = Long.valueOf(matcher.group(1));
-            String action = matcher.group(2);
-            JsonObject answer;
-            if (action == null && "GET".equals(method)) {
-                JsonObject vote = votes.get(voteId);
-                answer = vote != null ? voteWithCounts(vote) : null;
-            } else if ("start".equals(action) && "POST".equals(method)) {
-                answer = startVote(voteId);
-            } else if ("stop".equals(action) && "POST".equals(method)) {
-                answer = stopVote(voteId);
-            } else {
-                send(exchange, 405, "text/plain", new byte[0]);
-                return;
-            }
-            if (answer == null) {
-                notFound(exchange);
-            } else {
-                json(exchange, answer);
-            }
         } else {
             notFound(exchange);
         }
     }
 
-    /** A file under the data file's folder; a missing image or PDF is drawn with its name. */
+    /** An image or PDF that the data names, drawn with its name. */
     private void file(HttpExchange exchange, String path) throws IOException {
         String relative = path.replaceFirst("^/+", "");
-        Path file = filesDirectory.resolve(relative).normalize();
-        String name = file.getFileName() != null ? file.getFileName().toString().toLowerCase() : "";
-        String type = contentType(name);
-        if (file.startsWith(filesDirectory) && Files.isRegularFile(file)) {
-            send(exchange, 200, type, Files.readAllBytes(file));
-        } else if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".gif")) {
+        String name = path.toLowerCase();
+        if (!dataText.contains(path)) {
+            notFound(exchange);
+        } else if (name.endsWith(".png")) {
             send(exchange, 200, "image/png", drawImage(relative));
         } else if (name.endsWith(".pdf")) {
             send(exchange, 200, "application/pdf", drawPdf(relative));
         } else {
             notFound(exchange);
         }
-    }
-
-    private static String contentType(String name) {
-        if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
-        if (name.endsWith(".gif")) return "image/gif";
-        if (name.endsWith(".pdf")) return "application/pdf";
-        if (name.endsWith(".html") || name.endsWith(".htm")) return "text/html;charset=UTF-8";
-        if (name.endsWith(".json")) return "application/json";
-        if (name.endsWith(".txt")) return "text/plain;charset=UTF-8";
-        if (name.endsWith(".mp4")) return "video/mp4";
-        return "application/octet-stream";
     }
 
     private static byte[] drawImage(String name) throws IOException {

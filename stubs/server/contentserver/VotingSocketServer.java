@@ -2,7 +2,6 @@
 package contentserver;
 
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,7 +19,7 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 /**
- * STOMP 1.2 over a websocket at /ws/websocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE, SEND, DISCONNECT;
+ * STOMP 1.2 over a websocket at /ws/websocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE, DISCONNECT;
  * {@link #publish} sends MESSAGE frames to the subscribers of a destination. Sends a heart-beat
  * every {@link #HEARTBEAT_MS} ms.
  */
@@ -80,11 +79,6 @@ final class VotingSocketServer extends WebSocketServer {
     }
 
     @Override
-    public void onMessage(WebSocket connection, ByteBuffer message) {
-        onMessage(connection, StandardCharsets.UTF_8.decode(message).toString());
-    }
-
-    @Override
     public void onMessage(WebSocket connection, String message) {
         // a message may hold heart-beats (EOLs) and one or more NUL-terminated frames
         for (String part : message.split("\u0000")) {
@@ -107,7 +101,6 @@ final class VotingSocketServer extends WebSocketServer {
     private void onFrame(WebSocket connection, String frame) {
         int headerEnd = frame.indexOf("\n\n");
         String head = headerEnd >= 0 ? frame.substring(0, headerEnd) : frame;
-        String body = headerEnd >= 0 ? frame.substring(headerEnd + 2) : "";
         String[] lines = head.split("\r?\n");
         String command = lines[0].trim();
         Map<String, String> headers = new LinkedHashMap<>();
@@ -118,8 +111,7 @@ final class VotingSocketServer extends WebSocketServer {
             }
         }
         switch (command) {
-            case "CONNECT":
-            case "STOMP": {
+            case "CONNECT": {
                 subscriptions.put(connection, new ConcurrentHashMap<>());
                 Map<String, String> answer = new LinkedHashMap<>();
                 answer.put("version", "1.2");
@@ -132,7 +124,6 @@ final class VotingSocketServer extends WebSocketServer {
             case "SUBSCRIBE": {
                 Map<String, String> own = subscriptions.computeIfAbsent(connection, c -> new ConcurrentHashMap<>());
                 own.put(headers.getOrDefault("id", headers.get("destination")), headers.get("destination"));
-                receipt(connection, headers);
                 break;
             }
             case "UNSUBSCRIBE": {
@@ -140,15 +131,9 @@ final class VotingSocketServer extends WebSocketServer {
                 if (own != null) {
                     own.remove(headers.get("id"));
                 }
-                receipt(connection, headers);
                 break;
             }
-            case "SEND":
-                publish(headers.get("destination"), body);
-                receipt(connection, headers);
-                break;
             case "DISCONNECT":
-                receipt(connection, headers);
                 subscriptions.remove(connection);
                 connection.close(1000, "disconnect");
                 break;
@@ -160,18 +145,8 @@ final class VotingSocketServer extends WebSocketServer {
         }
     }
 
-    private void receipt(WebSocket connection, Map<String, String> headers) {
-        String receipt = headers.get("receipt");
-        if (receipt != null) {
-            Map<String, String> answer = new LinkedHashMap<>();
-            answer.put("receipt-id", receipt);
-            connection.send(frame("RECEIPT", answer, ""));
-        }
-    }
-
-    /** Sends the body to every subscriber of the destination; returns how many got it. */
-    int publish(String destination, String body) {
-        int sent = 0;
+    /** Sends the body to every subscriber of the destination. */
+    void publish(String destination, String body) {
         for (Map.Entry<WebSocket, Map<String, String>> entry : subscriptions.entrySet()) {
             List<String> ids = new ArrayList<>();
             for (Map.Entry<String, String> subscription : entry.getValue().entrySet()) {
@@ -188,11 +163,9 @@ final class VotingSocketServer extends WebSocketServer {
                 headers.put("content-length", String.valueOf(body.getBytes(StandardCharsets.UTF_8).length));
                 if (entry.getKey().isOpen()) {
                     entry.getKey().send(frame("MESSAGE", headers, body));
-                    sent++;
                 }
             }
         }
-        return sent;
     }
 
     private static String frame(String command, Map<String, String> headers, String body) {

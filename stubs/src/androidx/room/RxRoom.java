@@ -13,22 +13,15 @@ public class RxRoom {
 
     /**
      * Runs the query callable on subscription and emits its result; an exception thrown by the
-     * callable (e.g. {@link EmptyResultSetException} for an empty single-row result) becomes the
-     * error of the Single.
+     * callable (e.g. {@link EmptyResultSetException}, which the generated code throws for an empty
+     * single-row result) becomes the error of the Single.
      */
     public static <T> Single<T> createSingle(final Callable<T> callable) {
         return Single.create(emitter -> {
-            final T result;
             try {
-                result = callable.call();
+                emitter.onSuccess(callable.call());
             } catch (Throwable e) {
                 emitter.tryOnError(e);
-                return;
-            }
-            if (result == null) {
-                emitter.tryOnError(new EmptyResultSetException("Query returned empty result set"));
-            } else {
-                emitter.onSuccess(result);
             }
         });
     }

@@ -9,20 +9,17 @@ import okhttp3.OkHttpClient;
 public class Stomp {
 
     public enum ConnectionProvider {
-        OKHTTP, JWS
+        OKHTTP
     }
 
     private Stomp() {
     }
 
     /**
-     * A client for the websocket at uri (ws://, wss://, http:// or https://); connectHttpHeaders go
-     * with the websocket handshake. Nothing is opened before {@link StompClient#connect()}.
+     * A client for the websocket at uri (ws://, wss://, http:// or https://). Nothing is opened
+     * before {@link StompClient#connect()}.
      */
     public static StompClient over(ConnectionProvider connectionProvider, String uri, Map<String, String> connectHttpHeaders, OkHttpClient okHttpClient) {
-        if (connectionProvider != ConnectionProvider.OKHTTP) {
-            throw new IllegalArgumentException("Only ConnectionProvider.OKHTTP is supported");
-        }
-        return new StompClient(uri, connectHttpHeaders, okHttpClient != null ? okHttpClient : new OkHttpClient());
+        return new StompClient(uri, okHttpClient);
     }
 }

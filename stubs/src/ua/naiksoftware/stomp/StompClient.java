@@ -31,7 +31,6 @@ public class StompClient {
     private static final String SUPPORTED_VERSIONS = "1.1,1.2";
 
     private final String uri;
-    private final Map<String, String> connectHttpHeaders;
     private final OkHttpClient okHttpClient;
 
     private final FlowableProcessor<LifecycleEvent> lifecycleProcessor = PublishProcessor.<LifecycleEvent>create().toSerialized();
@@ -50,9 +49,8 @@ public class StompClient {
     private volatile long lastServerActivity;
     private ScheduledExecutorService heartbeatExecutor;
 
-    StompClient(String uri, Map<String, String> connectHttpHeaders, OkHttpClient okHttpClient) {
+    StompClient(String uri, OkHttpClient okHttpClient) {
         this.uri = uri;
-        this.connectHttpHeaders = connectHttpHeaders;
         this.okHttpClient = okHttpClient;
     }
 
@@ -72,26 +70,17 @@ public class StompClient {
         return this;
     }
 
-    public void connect() {
-        connect(null);
-    }
-
     /**
-     * Opens the websocket, then sends CONNECT (with the given extra headers); the client is
-     * connected when the server answers CONNECTED.
+     * Opens the websocket, then sends CONNECT; the client is connected when the server answers
+     * CONNECTED.
      */
-    public void connect(final List<StompHeader> connectHeaders) {
+    public void connect() {
         if (webSocket != null) {
             return;
         }
         closed = false;
-        Request.Builder request = new Request.Builder().url(uri);
-        if (connectHttpHeaders != null) {
-            for (Map.Entry<String, String> header : connectHttpHeaders.entrySet()) {
-                request.addHeader(header.getKey(), header.getValue());
-            }
-        }
-        webSocket = okHttpClient.newWebSocket(request.build(), new WebSocketListener() {
+        Request request = new Request.Builder().url(uri).build();
+        webSocket = okHttpClient.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
                 lifecycleProcessor.onNext(new LifecycleEvent(LifecycleEvent.Type.OPENED));
@@ -99,9 +88,6 @@ public class StompClient {
                 headers.add(new StompHeader("accept-version", SUPPORTED_VERSIONS));
                 headers.add(new StompHeader("host", hostOf(uri)));
                 headers.add(new StompHeader("heart-beat", clientHeartbeat + "," + serverHeartbeat));
-                if (connectHeaders != null) {
-                    headers.addAll(connectHeaders);
-                }
                 socket.send(new StompMessage("CONNECT", headers, null).compile());
             }
 

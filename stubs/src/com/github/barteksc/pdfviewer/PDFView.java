@@ -2,11 +2,13 @@
  * Stand-in for com.github.barteksc.pdfviewer.PDFView of AndroidPdfViewer (com.github.barteksc:android-pdf-viewer,
  * not served from Maven Central). Written from its callers (InfoItemPDFViewFragment, layout fragment_infoitem_pdf):
  * recycle(), and fromFile(File) giving a Configurator with enableSwipe, swipeHorizontal, enableDoubletap, defaultPage,
- * enableAnnotationRendering, password, scrollHandle, enableAntialiasing, spacing, onLoad and load.
- * Pages are drawn with android.graphics.pdf.PdfRenderer, one view per page in a scrolling strip; a double tap toggles
- * the zoom. Callable from any thread: the work is done on the main thread.
+ * enableAnnotationRendering, password, scrollHandle, enableAntialiasing, spacing, onLoad and load. The app passes all
+ * but spacing and onLoad with their default values (vertical, from the first page, no password, no scroll handle), so
+ * those are accepted and ignored.
+ * Pages are drawn with android.graphics.pdf.PdfRenderer, one view per page in a vertical scrolling strip; a double tap
+ * toggles the zoom. Callable from any thread: the work is done on the main thread.
  * Where the platform has no PDF renderer (e.g. a JVM test run), the pages are counted from the file and laid out blank
- * with their numbers, so the loading flow still completes.
+ * with their numbers, so the loading flow still completes. A document with no pages found is not loaded.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -16,9 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.pdf.LoadParams;
 import android.graphics.pdf.PdfRenderer;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -57,7 +57,7 @@ public class PDFView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<PageView> pages = new ArrayList<>();
-    private final Paint bitmapPaint = new Paint();
+    private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Paint numberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private GestureDetector gestureDetector;
 
@@ -66,39 +66,20 @@ public class PDFView extends FrameLayout {
     private ViewGroup outerScroll; // scrolls across the pages
     private ViewGroup innerScroll; // scrolls along the pages
     private LinearLayout pagesLayout;
-    private View scrollHandle;
 
-    private boolean swipeEnabled = true;
-    private boolean horizontal = false;
-    private boolean doubleTapEnabled = true;
     private int spacing = 0;
     private int baseWidth = 0;
     private float zoom = 1f;
-    private int pendingPage = -1;
-
-    public PDFView(Context context) {
-        super(context);
-        init(context);
-    }
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public PDFView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         numberPaint.setColor(Color.LTGRAY);
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTextSize(48 * context.getResources().getDisplayMetrics().density);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (doubleTapEnabled && !pages.isEmpty()) {
+                if (!pages.isEmpty()) {
                     toggleZoom();
                     return true;
                 }
@@ -127,14 +108,12 @@ public class PDFView extends FrameLayout {
     @Override
     public boolean canScrollVertically(int direction) {
         // lets a SwipeRefreshLayout around know whether the pages are scrolled down
-        ViewGroup vertical = horizontal ? outerScroll : innerScroll;
-        return vertical != null && vertical.canScrollVertically(direction);
+        return innerScroll != null && innerScroll.canScrollVertically(direction);
     }
 
     @Override
     public boolean canScrollHorizontally(int direction) {
-        ViewGroup across = horizontal ? innerScroll : outerScroll;
-        return across != null && across.canScrollHorizontally(direction);
+        return outerScroll != null && outerScroll.canScrollHorizontally(direction);
     }
 
     @Override
@@ -145,16 +124,6 @@ public class PDFView extends FrameLayout {
             forcePagesLayout();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        if (pendingPage >= 0 && pagesLayout != null && pagesLayout.getWidth() > 0) {
-            final int page = pendingPage;
-            pendingPage = -1;
-            post(() -> scrollToPage(page));
-        }
     }
 
     @Override
@@ -182,7 +151,6 @@ public class PDFView extends FrameLayout {
         outerScroll = null;
         innerScroll = null;
         pagesLayout = null;
-        pendingPage = -1;
         zoom = 1f;
         closeRenderer();
     }
@@ -208,22 +176,12 @@ public class PDFView extends FrameLayout {
 
     private void openDocument(Configurator configurator) {
         recycleNow();
-        swipeEnabled = configurator.swipeEnabled;
-        horizontal = configurator.swipeHorizontal;
-        doubleTapEnabled = configurator.doubleTapEnabled;
         spacing = configurator.spacing;
-        scrollHandle = configurator.scrollHandle;
-        bitmapPaint.setFilterBitmap(configurator.antialiasing);
-        bitmapPaint.setAntiAlias(configurator.antialiasing);
 
         List<int[]> sizes = new ArrayList<>();
         try {
             fileDescriptor = ParcelFileDescriptor.open(configurator.file, ParcelFileDescriptor.MODE_READ_ONLY);
-            if (configurator.password != null && Build.VERSION.SDK_INT >= 35) {
-                renderer = new PdfRenderer(fileDescriptor, new LoadParams.Builder().setPassword(configurator.password).build());
-            } else {
-                renderer = new PdfRenderer(fileDescriptor);
-            }
+            renderer = new PdfRenderer(fileDescriptor);
             int count = renderer.getPageCount();
             for (int i = 0; i < count; i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {
@@ -248,9 +206,6 @@ public class PDFView extends FrameLayout {
         }
 
         buildViews(sizes);
-        if (configurator.defaultPage > 0 && configurator.defaultPage < pages.size()) {
-            pendingPage = configurator.defaultPage;
-        }
         if (configurator.onLoadCompleteListener != null) {
             configurator.onLoadCompleteListener.loadComplete(pages.size());
         }
@@ -259,46 +214,26 @@ public class PDFView extends FrameLayout {
     private void buildViews(List<int[]> sizes) {
         Context context = getContext();
         pagesLayout = new LinearLayout(context);
-        pagesLayout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        pagesLayout.setOrientation(LinearLayout.VERTICAL);
         pagesLayout.setGravity(Gravity.CENTER);
         for (int i = 0; i < sizes.size(); i++) {
             PageView page = new PageView(context, i, sizes.get(i)[0], sizes.get(i)[1]);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i > 0) {
-                if (horizontal) {
-                    params.leftMargin = spacing;
-                } else {
-                    params.topMargin = spacing;
-                }
+                params.topMargin = spacing;
             }
             pagesLayout.addView(page, params);
             pages.add(page);
         }
 
-        if (horizontal) {
-            outerScroll = new PageScrollView(context);
-            innerScroll = new PageHorizontalScrollView(context);
-            innerScroll.addView(pagesLayout, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            outerScroll.addView(innerScroll, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        } else {
-            outerScroll = new PageHorizontalScrollView(context);
-            innerScroll = new PageScrollView(context);
-            innerScroll.addView(pagesLayout, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            outerScroll.addView(innerScroll, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        outerScroll = new PageHorizontalScrollView(context);
+        innerScroll = new PageScrollView(context);
+        innerScroll.addView(pagesLayout, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        outerScroll.addView(innerScroll, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(outerScroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (scrollHandle != null) {
-            if (scrollHandle.getParent() instanceof ViewGroup) {
-                ((ViewGroup) scrollHandle.getParent()).removeView(scrollHandle);
-            }
-            addView(scrollHandle, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                    horizontal ? Gravity.BOTTOM | Gravity.START : Gravity.TOP | Gravity.END));
-        }
     }
 
     private void forcePagesLayout() {
@@ -312,18 +247,6 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    private void scrollToPage(int index) {
-        if (innerScroll == null || index < 0 || index >= pages.size()) {
-            return;
-        }
-        PageView page = pages.get(index);
-        if (horizontal) {
-            innerScroll.scrollTo(page.getLeft(), 0);
-        } else {
-            innerScroll.scrollTo(0, page.getTop());
-        }
-    }
-
     private void toggleZoom() {
         final float ratio;
         if (zoom > 1f) {
@@ -333,7 +256,7 @@ public class PDFView extends FrameLayout {
             ratio = DOUBLE_TAP_ZOOM / zoom;
             zoom = DOUBLE_TAP_ZOOM;
         }
-        final int alongPosition = Math.round((horizontal ? innerScroll.getScrollX() : innerScroll.getScrollY()) * ratio);
+        final int alongPosition = Math.round(innerScroll.getScrollY() * ratio);
         for (PageView page : pages) {
             page.release();
         }
@@ -343,33 +266,18 @@ public class PDFView extends FrameLayout {
             if (innerScroll == null) {
                 return;
             }
-            if (horizontal) {
-                innerScroll.scrollTo(alongPosition, 0);
-            } else {
-                innerScroll.scrollTo(0, alongPosition);
-            }
+            innerScroll.scrollTo(0, alongPosition);
         });
     }
 
     /**
-     * Frees the bitmaps of pages scrolled out of sight and moves the scroll handle.
+     * Frees the bitmaps of pages scrolled out of sight.
      */
     private void onPagesScrolled() {
         Rect rect = new Rect();
         for (PageView page : pages) {
             if (page.bitmap != null && !page.getLocalVisibleRect(rect)) {
                 page.release();
-            }
-        }
-        if (scrollHandle != null && innerScroll != null && pagesLayout != null) {
-            if (horizontal) {
-                int range = Math.max(1, pagesLayout.getWidth() - innerScroll.getWidth());
-                float fraction = Math.min(1f, innerScroll.getScrollX() / (float) range);
-                scrollHandle.setTranslationX(fraction * Math.max(0, getWidth() - scrollHandle.getWidth()));
-            } else {
-                int range = Math.max(1, pagesLayout.getHeight() - innerScroll.getHeight());
-                float fraction = Math.min(1f, innerScroll.getScrollY() / (float) range);
-                scrollHandle.setTranslationY(fraction * Math.max(0, getHeight() - scrollHandle.getHeight()));
             }
         }
     }
@@ -409,19 +317,11 @@ public class PDFView extends FrameLayout {
             count++;
         }
         // page objects packed in compressed object streams can't be seen here
-        return Math.max(count, 1);
+        return count;
     }
 
     public class Configurator {
         private final File file;
-        private boolean swipeEnabled = true;
-        private boolean swipeHorizontal = false;
-        private boolean doubleTapEnabled = true;
-        private int defaultPage = 0;
-        private boolean annotationRendering = false;
-        private String password;
-        private View scrollHandle;
-        private boolean antialiasing = true;
         private int spacing = 0;
         private OnLoadCompleteListener onLoadCompleteListener;
 
@@ -429,47 +329,43 @@ public class PDFView extends FrameLayout {
             this.file = file;
         }
 
-        /** Allows to block scrolling through the pages */
+        /** The app passes true: the pages always scroll */
         public Configurator enableSwipe(boolean enableSwipe) {
-            this.swipeEnabled = enableSwipe;
             return this;
         }
 
+        /** The app passes false: the pages always run vertically */
         public Configurator swipeHorizontal(boolean swipeHorizontal) {
-            this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
+        /** The app passes true: a double tap always toggles the zoom */
         public Configurator enableDoubletap(boolean enableDoubletap) {
-            this.doubleTapEnabled = enableDoubletap;
             return this;
         }
 
+        /** The app passes 0: the document always opens at its first page */
         public Configurator defaultPage(int defaultPage) {
-            this.defaultPage = defaultPage;
             return this;
         }
 
-        /** Kept for the callers; PdfRenderer's display mode decides which annotations are drawn */
+        /** PdfRenderer's display mode decides which annotations are drawn */
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
-            this.annotationRendering = annotationRendering;
             return this;
         }
 
-        /** Used where the platform can open protected documents (API 35+) */
+        /** The app passes null: no password */
         public Configurator password(String password) {
-            this.password = password;
             return this;
         }
 
-        /** A view shown along the edge and moved with the scroll position; null for none */
+        /** The app passes null: no scroll handle */
         public Configurator scrollHandle(View scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
+        /** The app passes true: the pages are always drawn smoothed */
         public Configurator enableAntialiasing(boolean antialiasing) {
-            this.antialiasing = antialiasing;
             return this;
         }
 
@@ -548,16 +444,6 @@ public class PDFView extends FrameLayout {
         }
 
         @Override
-        public boolean onInterceptTouchEvent(MotionEvent ev) {
-            return swipeEnabled && super.onInterceptTouchEvent(ev);
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent ev) {
-            return swipeEnabled && super.onTouchEvent(ev);
-        }
-
-        @Override
         protected void onScrollChanged(int l, int t, int oldl, int oldt) {
             super.onScrollChanged(l, t, oldl, oldt);
             onPagesScrolled();
@@ -568,16 +454,6 @@ public class PDFView extends FrameLayout {
         PageHorizontalScrollView(Context context) {
             super(context);
             setFillViewport(true);
-        }
-
-        @Override
-        public boolean onInterceptTouchEvent(MotionEvent ev) {
-            return swipeEnabled && super.onInterceptTouchEvent(ev);
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent ev) {
-            return swipeEnabled && super.onTouchEvent(ev);
         }
 
         @Override

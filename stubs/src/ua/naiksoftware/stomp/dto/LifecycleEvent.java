@@ -10,24 +10,14 @@ public class LifecycleEvent {
 
     private final Type type;
     private final Exception exception;
-    private final String message;
 
     public LifecycleEvent(Type type) {
-        this(type, null, null);
+        this(type, null);
     }
 
     public LifecycleEvent(Type type, Exception exception) {
-        this(type, exception, exception != null ? exception.getMessage() : null);
-    }
-
-    public LifecycleEvent(Type type, String message) {
-        this(type, null, message);
-    }
-
-    private LifecycleEvent(Type type, Exception exception, String message) {
         this.type = type;
         this.exception = exception;
-        this.message = message;
     }
 
     public Type getType() {
@@ -36,9 +26,5 @@ public class LifecycleEvent {
 
     public Exception getException() {
         return exception;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

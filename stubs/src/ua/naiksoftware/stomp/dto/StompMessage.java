@@ -23,10 +23,6 @@ public class StompMessage {
         return stompCommand;
     }
 
-    public List<StompHeader> getStompHeaders() {
-        return stompHeaders;
-    }
-
     public String getPayload() {
         return payload;
     }
@@ -130,10 +126,5 @@ public class StompMessage {
             }
         }
         return builder.toString();
-    }
-
-    @Override
-    public String toString() {
-        return "StompMessage{command='" + stompCommand + "', headers=" + stompHeaders.size() + ", payload='" + payload + "'}";
     }
 }

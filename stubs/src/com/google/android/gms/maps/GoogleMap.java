@@ -18,7 +18,6 @@ import java.util.List;
 
 public final class GoogleMap {
 
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -33,7 +32,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private CameraUpdate camera = CameraUpdateFactory.newLatLngZoom(new LatLng(0.0, 0.0), 2.0f);
     private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
     private Marker infoWindowMarker;
     private MapView view;
@@ -49,8 +47,8 @@ public final class GoogleMap {
         onMarkerClickListener = listener;
     }
 
+    /** No location layer: the stand-in MapView doesn't show one. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public Marker addMarker(MarkerOptions options) {

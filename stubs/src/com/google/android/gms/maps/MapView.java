@@ -47,10 +47,6 @@ public class MapView extends FrameLayout {
     private double centerY = 0.5;
     private float zoom = MIN_ZOOM;
 
-    public MapView(Context context) {
-        this(context, new GoogleMap());
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -218,7 +214,7 @@ public class MapView extends FrameLayout {
         return Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, value));
     }
 
-    /** One marker: its icon (a red dot when it has none) above its title; a click goes to the map. */
+    /** One marker: its icon above its title; a click goes to the map. */
     private final class MarkerLabel extends TextView {
 
         final Marker marker;
@@ -228,16 +224,7 @@ public class MapView extends FrameLayout {
             super(context);
             this.marker = marker;
             float density = getResources().getDisplayMetrics().density;
-            Drawable icon;
-            if (marker.getIcon() != null) {
-                icon = new BitmapDrawable(getResources(), marker.getIcon().getBitmap());
-            } else {
-                GradientDrawable dot = new GradientDrawable();
-                dot.setShape(GradientDrawable.OVAL);
-                dot.setColor(Color.rgb(0xdb, 0x44, 0x37));
-                dot.setSize((int) (16 * density), (int) (16 * density));
-                icon = dot;
-            }
+            Drawable icon = new BitmapDrawable(getResources(), marker.getIcon().getBitmap());
             iconHeight = icon.getIntrinsicHeight();
             setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
             setGravity(Gravity.CENTER_HORIZONTAL);
