@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The date form of the API, as the app's Gson reads and writes it (lib.api.utils.IsoDateTypeAdapter):
+ * The date form of the API, as the app's Gson reads it:
  * ISO-8601 with milliseconds and offset, e.g. 2022-05-10T09:00:00.000+02:00.
  */
 final class IsoDates {

@@ -1,16 +1,14 @@
 package cz.dalrodor.congresshome.lib.core.utils;
 
+import cz.dalrodor.congresshome.lib.db.database.converter.DateConverter;
+
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Time helpers.
  */
 public class CalendarUtils {
-
-    // time zone the server's times are given in (as DateConverter reads them)
-    private static final String SERVER_TIME_ZONE = "Europe/Prague";
 
     /**
      * Milliseconds from now to the start of the next minute.
@@ -29,10 +27,6 @@ public class CalendarUtils {
      * the server's time zone and the device's, so that it compares with those dates.
      */
     public static Date getNowRelativeToServer() {
-        Calendar calendar = Calendar.getInstance();
-        long millis = calendar.getTimeInMillis();
-        long diff = TimeZone.getTimeZone(SERVER_TIME_ZONE).getOffset(millis) - TimeZone.getDefault().getOffset(millis);
-        calendar.add(Calendar.MILLISECOND, (int) diff);
-        return calendar.getTime();
+        return DateConverter.toDate(new Date().getTime());
     }
 }

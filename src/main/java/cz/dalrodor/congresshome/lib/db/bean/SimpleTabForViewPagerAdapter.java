@@ -9,16 +9,10 @@ public class SimpleTabForViewPagerAdapter implements IForViewPagerAdapter {
 
 	private final Long id;
 	private final String title;
-	private final Integer sequence;
 
 	public SimpleTabForViewPagerAdapter(Long id, String title) {
-		this(id, title, 0);
-	}
-
-	public SimpleTabForViewPagerAdapter(Long id, String title, Integer sequence) {
 		this.id = id;
 		this.title = title;
-		this.sequence = sequence;
 	}
 
 	@Override
@@ -33,6 +27,6 @@ public class SimpleTabForViewPagerAdapter implements IForViewPagerAdapter {
 
 	@Override
 	public Integer getSequence() {
-		return sequence;
+		return 0;
 	}
 }

@@ -1,7 +1,7 @@
 package cz.dalrodor.congresshome.lib.api.di.module;
 
+import cz.dalrodor.congresshome.lib.api.bean.ApiHostProvider;
 import cz.dalrodor.congresshome.lib.api.repository.CongresshomeRepositoryRemote;
-import cz.dalrodor.congresshome.lib.api.service.CongresshomeRemoteService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,31 +11,31 @@ import javax.inject.Provider;
 public final class ModuleApi_ProvideRepositoryRemoteFactory implements Factory<CongresshomeRepositoryRemote> {
   private final ModuleApi module;
 
-  private final Provider<CongresshomeRemoteService> remoteServiceProvider;
+  private final Provider<ApiHostProvider> apiHostProviderProvider;
 
   public ModuleApi_ProvideRepositoryRemoteFactory(ModuleApi module,
-      Provider<CongresshomeRemoteService> remoteServiceProvider) {
+      Provider<ApiHostProvider> apiHostProviderProvider) {
     this.module = module;
-    this.remoteServiceProvider = remoteServiceProvider;
+    this.apiHostProviderProvider = apiHostProviderProvider;
   }
 
   @Override
   public CongresshomeRepositoryRemote get() {
-    return provideInstance(module, remoteServiceProvider);
+    return provideInstance(module, apiHostProviderProvider);
   }
 
   public static CongresshomeRepositoryRemote provideInstance(ModuleApi module,
-      Provider<CongresshomeRemoteService> remoteServiceProvider) {
-    return proxyProvideRepositoryRemote(module, remoteServiceProvider.get());
+      Provider<ApiHostProvider> apiHostProviderProvider) {
+    return proxyProvideRepositoryRemote(module, apiHostProviderProvider.get());
   }
 
   public static ModuleApi_ProvideRepositoryRemoteFactory create(ModuleApi module,
-      Provider<CongresshomeRemoteService> remoteServiceProvider) {
-    return new ModuleApi_ProvideRepositoryRemoteFactory(module, remoteServiceProvider);
+      Provider<ApiHostProvider> apiHostProviderProvider) {
+    return new ModuleApi_ProvideRepositoryRemoteFactory(module, apiHostProviderProvider);
   }
 
   public static CongresshomeRepositoryRemote proxyProvideRepositoryRemote(ModuleApi instance,
-      CongresshomeRemoteService remoteService) {
-    return Preconditions.checkNotNull(instance.provideRepositoryRemote(remoteService), "Cannot return null from a non-@Nullable @Provides method");
+      ApiHostProvider apiHostProvider) {
+    return Preconditions.checkNotNull(instance.provideRepositoryRemote(apiHostProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,6 @@
 package cz.dalrodor.congresshome.lib.core.ui.layoutmanager;
 
 import android.content.Context;
-import android.graphics.PointF;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -31,17 +30,7 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public PointF computeScrollVectorForPosition(int targetPosition) {
-            return SnappingLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
-        }
-
-        @Override
         protected int getVerticalSnapPreference() {
-            return SNAP_TO_START;
-        }
-
-        @Override
-        protected int getHorizontalSnapPreference() {
             return SNAP_TO_START;
         }
     }
