@@ -1,12 +1,17 @@
 package cz.dalrodor.congresshome;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -17,8 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import contentserver.ContentServer;
@@ -66,6 +78,14 @@ public abstract class AppTest {
         return false;
     }
 
+    /** As idleUntil, and lets the main looper's clock run on, for the app's delayed posts. */
+    protected static boolean runUntil(BooleanSupplier condition) {
+        return idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Waits for the activity the app starts next. */
     protected static Intent nextStarted() {
         Intent[] next = new Intent[1];
@@ -85,5 +105,65 @@ public abstract class AppTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         launch(nextStarted());
         return nextStarted();
+    }
+
+    /** The shown text views in the view and its children, in layout order. */
+    protected static List<TextView> texts(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts shown in the activity's window, in layout order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView()).forEach(view -> out.add(view.getText().toString()));
+        return out;
+    }
+
+    /** Whether the activity's window shows a text that holds the given one. */
+    protected static boolean shows(Activity activity, String text) {
+        return texts(activity).stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    /** The shown view whose text is the given one. */
+    protected static TextView findText(View view, String text) {
+        for (TextView shown : texts(view)) {
+            if (text.equals(shown.getText().toString())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** Pulls down the list the view is in, as a finger does: runs the listener of its SwipeRefreshLayout. */
+    protected static SwipeRefreshLayout swipe(View inList) throws Exception {
+        View view = inList;
+        while (!(view instanceof SwipeRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        return swipe;
+    }
+
+    /** Posts to an admin route of the stand-in server (POST /admin/fail: the given API path answers the status). */
+    protected void admin(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getApiUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertFalse(connection.getResponseCode() >= 400);
     }
 }

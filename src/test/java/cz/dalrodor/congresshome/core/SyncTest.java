@@ -14,8 +14,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -83,11 +81,7 @@ public class SyncTest extends AppTest {
         assertEquals("Opening, moved", opening.caption);
 
         // the stand-in answers 500 to every API path from now on
-        HttpURLConnection fail = (HttpURLConnection) new URL(server.getApiUrl() + "/admin/fail").openConnection();
-        fail.setRequestMethod("POST");
-        fail.setDoOutput(true);
-        fail.getOutputStream().write("{\"path\":\"/mapi\",\"status\":500}".getBytes("UTF-8"));
-        assertEquals(200, fail.getResponseCode());
+        admin("/admin/fail", "{\"path\":\"/mapi\",\"status\":500}");
         SynchronizationProcessor processor = processor();
         TestObserver<Event> failed = processor.syncAllNow().test();
         assertTrue(idleUntil(() -> !failed.errors().isEmpty()));

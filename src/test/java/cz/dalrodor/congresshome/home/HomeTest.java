@@ -6,16 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
-import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -41,6 +38,7 @@ import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.ExhibitorItemsActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.HomeActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
+import cz.dalrodor.congresshome.lib.app.ui.list.base.BaseProgrammeItemListAdapter;
 import cz.dalrodor.congresshome.lib.app.ui.list.liveprogramme.LiveProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.partnersview.PartnersAppView;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
@@ -95,49 +93,25 @@ public class HomeTest extends AppTest {
         return (HomeActivity) launch(next).get();
     }
 
-    /** Lets delayed main-thread work (layout frames, the launcher's short delay) run. */
-    private static boolean settleUntil(java.util.function.BooleanSupplier condition) {
-        return idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
-    private static boolean shows(HomeActivity home, String text) {
-        return texts(home.getWindow().getDecorView(), new ArrayList<>()).contains(text);
-    }
-
     @Test
     public void homeShowsOneTabPerHomepageTabWithBannerAndPartners() throws Exception {
         HomeActivity home = home();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
-        assertTrue(settleUntil(() -> tabs.getTabCount() == 4));
+        assertTrue(runUntil(() -> tabs.getTabCount() == 4));
         List<String> captions = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             captions.add(tabs.getTabAt(i).getText().toString());
         }
         assertEquals(java.util.Arrays.asList("News", "Workshops", "Now", "Announcements"), captions);
-        assertTrue(settleUntil(() -> shows(home, "Registration is open")));
+        assertTrue(runUntil(() -> shows(home, "Registration is open")));
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(3);
-        assertTrue(settleUntil(() -> shows(home, "Room change")));
+        assertTrue(runUntil(() -> shows(home, "Room change")));
 
         android.widget.ImageView banner = home.findViewById(R.id.img_parallax_banner);
-        assertTrue(settleUntil(() -> banner.getDrawable() != null));
+        assertTrue(runUntil(() -> banner.getDrawable() != null));
 
         PartnersAppView partners = home.findViewById(R.id.partners_view);
-        assertTrue(settleUntil(() -> partners.getVisibility() == View.VISIBLE));
+        assertTrue(runUntil(() -> partners.getVisibility() == View.VISIBLE));
         assertEquals("General Partner", partners.titleTextView.getText().toString());
     }
 
@@ -145,7 +119,7 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             int position = i;
             menu.scrollToPosition(position);
-            settleUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
+            runUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
             RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(position);
             TextView text = row.itemView.findViewById(R.id.menu_item_caption);
             if (text != null && caption.contentEquals(text.getText())) {
@@ -159,17 +133,17 @@ public class HomeTest extends AppTest {
     public void menuListsTheItemsExpandsAParentAndStartsTheScreenOfAnItem() throws Exception {
         HomeActivity home = home();
         RecyclerView menu = home.findViewById(R.id.menu).findViewById(R.id.recycler_view);
-        assertTrue(settleUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 16));
+        assertTrue(runUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 16));
         assertNotNull(menuRow(menu, "Home"));
         assertNull(menuRow(menu, "Map"));
 
         menuRow(menu, "Practical information").performClick();
-        assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 19));
+        assertTrue(runUntil(() -> menu.getAdapter().getItemCount() == 19));
         assertNotNull(menuRow(menu, "Map"));
         menuRow(menu, "Practical information").performClick();
-        assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 16));
+        assertTrue(runUntil(() -> menu.getAdapter().getItemCount() == 16));
         menuRow(menu, "Practical information").performClick();
-        assertTrue(settleUntil(() -> menu.getAdapter().getItemCount() == 19));
+        assertTrue(runUntil(() -> menu.getAdapter().getItemCount() == 19));
 
         menuRow(menu, "Exhibitors").performClick();
         Intent started = nextStartedWhileSettling();
@@ -179,7 +153,7 @@ public class HomeTest extends AppTest {
 
     private static Intent nextStartedWhileSettling() {
         Intent[] next = new Intent[1];
-        settleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -187,9 +161,9 @@ public class HomeTest extends AppTest {
     public void aProtectedMenuItemAsksItsPasswordFirst() throws Exception {
         HomeActivity home = home();
         RecyclerView menu = home.findViewById(R.id.menu).findViewById(R.id.recycler_view);
-        assertTrue(settleUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 16));
+        assertTrue(runUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 16));
         menuRow(menu, "Surveys").performClick();
-        assertTrue(settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -219,15 +193,17 @@ public class HomeTest extends AppTest {
     public void liveTabListsWhatRunsNowAndItsSwipeReloadsTheSame() throws Exception {
         HomeActivity home = home();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
-        assertTrue(settleUntil(() -> tabs.getTabCount() == 4));
+        assertTrue(runUntil(() -> tabs.getTabCount() == 4));
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
-        assertTrue(settleUntil(() -> shows(home, NOW_RUNNING)));
+        assertTrue(runUntil(() -> shows(home, NOW_RUNNING)));
         assertTrue(!shows(home, "Opening ceremony"));
 
         // the swipe refresh of a hall reloads the items running now in that hall
         LiveProgrammeItemListFragment hall = find(home.getSupportFragmentManager(), LiveProgrammeItemListFragment.class);
+        SwipeRefreshLayout swipe = swipe(hall.listView.getRecyclerView());
+        assertTrue(runUntil(() -> !swipe.isRefreshing()));
         List<String> reloaded = new ArrayList<>();
-        for (ProgrammeItem item : hall.getSynchronizationObservable().blockingFirst()) {
+        for (ProgrammeItem item : ((BaseProgrammeItemListAdapter<?, ?>) hall.getAdapter()).getData()) {
             reloaded.add(item.caption);
         }
         assertEquals(java.util.Arrays.asList(NOW_RUNNING), reloaded);

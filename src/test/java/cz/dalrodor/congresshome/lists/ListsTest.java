@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,19 +68,6 @@ public class ListsTest extends AppTest {
     protected static Activity opened(Duration delay) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(delay);
         return launch(nextStarted()).get();
-    }
-
-    protected static List<TextView> texts(View view) {
-        List<TextView> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     protected static RecyclerView recycler(View view) {
@@ -246,14 +232,7 @@ public class ListsTest extends AppTest {
         data.getAsJsonArray("messageItems").add(added);
         server.setData(data);
 
-        View view = recycler(messages.getWindow().getDecorView());
-        while (!(view instanceof SwipeRefreshLayout)) {
-            view = (View) view.getParent();
-        }
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view;
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh(); // as a pull down does
+        SwipeRefreshLayout swipe = swipe(recycler(messages.getWindow().getDecorView()));
         RecyclerView list = recycler(messages.getWindow().getDecorView());
         idleUntil(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -31,6 +31,7 @@ import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.bean.MenuItemLauncher;
 import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.MyProgrammeFragment;
+import cz.dalrodor.congresshome.lib.app.ui.list.base.BaseProgrammeItemListAdapter;
 import cz.dalrodor.congresshome.lib.app.ui.list.myprogramme.MyProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.filter.PeopleFilterView;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
@@ -55,35 +56,6 @@ public class MineTest extends AppTest {
         new MenuItemLauncher(RuntimeEnvironment.getApplication(), new MenuStateHolder()).startMenuItem(RuntimeEnvironment.getApplication(), menuItem);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return launch(nextStarted()).get();
-    }
-
-    /** The texts shown in the activity's window, in layout order. */
-    static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return idleUntil(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
-    }
-
-    static boolean hides(Activity activity, String text) {
-        return idleUntil(() -> texts(activity).stream().noneMatch(t -> t.contains(text)));
     }
 
     /** Taps the clickable view that holds the given text, as a finger would. */
@@ -116,18 +88,18 @@ public class MineTest extends AppTest {
     public void myProgrammeListsFavouritesUnderTheirDayAndHall() throws Exception {
         start();
         Activity empty = open(3);
-        assertTrue(shows(empty, "Your programme is empty"));
+        assertTrue(idleUntil(() -> shows(empty, "Your programme is empty")));
         empty.finish();
 
         io(() -> BaseApplication.componentApplication().repositoryProgrammeItem().setFavorite(true, 5L));
         io(() -> BaseApplication.componentApplication().repositoryProgrammeItem().setFavorite(true, 6L));
         Activity mine = open(3);
-        assertTrue(shows(mine, "Workshop: data handling"));
+        assertTrue(idleUntil(() -> shows(mine, "Workshop: data handling")));
         assertTrue(texts(mine).contains("Hall B") && texts(mine).contains("Tuesday"));
         tap(mine, "Tuesday");
-        assertTrue(shows(mine, "Panel discussion"));
+        assertTrue(idleUntil(() -> shows(mine, "Panel discussion")));
         assertTrue(texts(mine).toString(), texts(mine).contains("Hall A"));
-        assertTrue(hides(mine, "Workshop: data handling"));
+        assertTrue(idleUntil(() -> !shows(mine, "Workshop: data handling")));
         assertFalse(texts(mine).contains("Closing"));
     }
 
@@ -140,8 +112,7 @@ public class MineTest extends AppTest {
             return BaseApplication.componentApplication().repositoryProgrammeItem().update(item);
         });
         Activity notes = open(4);
-        assertTrue(shows(notes, "Keynote: research in practice"));
-        System.out.println("NOTES: " + texts(notes));
+        assertTrue(idleUntil(() -> shows(notes, "Keynote: research in practice")));
 
         notes.onOptionsItemSelected(new RoboMenuItem(R.id.action_share_all));
         Intent chooser = nextStarted();
@@ -155,9 +126,8 @@ public class MineTest extends AppTest {
     public void peopleByCategoryFilterAndDetail() throws Exception {
         start();
         Activity people = open(5);
-        assertTrue(shows(people, "Eva Dvorak"));
+        assertTrue(idleUntil(() -> shows(people, "Eva Dvorak")));
         List<String> all = texts(people);
-        System.out.println("PEOPLE: " + all);
         assertTrue(all.toString(), all.indexOf("Speakers") < all.indexOf("Committee"));
 
         PeopleFilterView filter = people.findViewById(R.id.filter);
@@ -165,17 +135,16 @@ public class MineTest extends AppTest {
         View apply = filter.findViewById(R.id.apply_filter_button);
         assertTrue(idleUntil(apply::isEnabled));
         apply.performClick();
-        assertTrue(hides(people, "Novak"));
-        assertTrue(shows(people, "Svoboda"));
+        assertTrue(idleUntil(() -> !shows(people, "Novak")));
+        assertTrue(idleUntil(() -> shows(people, "Svoboda")));
         filter.findViewById(R.id.clear_filter_button).performClick();
-        assertTrue(shows(people, "Novak"));
+        assertTrue(idleUntil(() -> shows(people, "Novak")));
 
         tap(people, "Anna Novak");
         Activity person = launch(nextStarted()).get();
-        assertTrue(shows(person, "Anna leads the applied research group."));
-        assertTrue(shows(person, "Institute of Applied Research"));
-        assertTrue(shows(person, "Opening ceremony"));
-        System.out.println("PERSON: " + texts(person));
+        assertTrue(idleUntil(() -> shows(person, "Anna leads the applied research group.")));
+        assertTrue(idleUntil(() -> shows(person, "Institute of Applied Research")));
+        assertTrue(idleUntil(() -> shows(person, "Opening ceremony")));
     }
 
     @Test
@@ -183,11 +152,13 @@ public class MineTest extends AppTest {
         start();
         io(() -> BaseApplication.componentApplication().repositoryProgrammeItem().setFavorite(true, 5L));
         FragmentActivity mine = (FragmentActivity) open(3);
-        assertTrue(shows(mine, "Workshop: data handling"));
+        assertTrue(idleUntil(() -> shows(mine, "Workshop: data handling")));
         Fragment programme = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyProgrammeFragment).findFirst().get();
         MyProgrammeItemListFragment hall = (MyProgrammeItemListFragment) programme.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyProgrammeItemListFragment).findFirst().get();
-        List<ProgrammeItem> refreshed = hall.getSynchronizationObservable().blockingFirst();
+        SwipeRefreshLayout swipe = swipe(hall.listView.getRecyclerView());
+        assertTrue(idleUntil(() -> !swipe.isRefreshing()));
+        List<ProgrammeItem> refreshed = ((BaseProgrammeItemListAdapter<?, ?>) hall.getAdapter()).getData();
         assertEquals(1, refreshed.size());
         assertEquals("Workshop: data handling", refreshed.get(0).caption);
     }
@@ -196,7 +167,7 @@ public class MineTest extends AppTest {
     public void peopleFilterFindsNamesEitherWayRoundAndErasingFindsEveryoneAgain() throws Exception {
         start();
         Activity people = open(5);
-        assertTrue(shows(people, "Eva Dvorak"));
+        assertTrue(idleUntil(() -> shows(people, "Eva Dvorak")));
         PeopleFilterView filter = people.findViewById(R.id.filter);
         filter.searchView.setQuery("svoboda  petr", false);
         assertTrue(idleUntil(() -> filter.itemsFoundTextView.getText().toString().equals("Items found: 1")));

@@ -15,12 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import io.reactivex.schedulers.Schedulers;
@@ -64,14 +60,6 @@ public abstract class ProgrammeAppTest extends AppTest {
         ProgrammesActivity activity = Robolectric.buildActivity(ProgrammesActivity.class, intent).setup().visible().get();
         runUntil(() -> tabTitles(activity).size() == 2 && captions(activity, 0).size() > 0);
         return activity;
-    }
-
-    /** As idleUntil, and lets the main looper's clock run on, for the app's delayed posts. */
-    protected static boolean runUntil(BooleanSupplier condition) {
-        return idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     protected static List<String> tabTitles(ProgrammesActivity activity) {
