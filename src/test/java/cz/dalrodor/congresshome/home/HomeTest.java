@@ -38,7 +38,6 @@ import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.ExhibitorItemsActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.HomeActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
-import cz.dalrodor.congresshome.lib.app.ui.list.base.BaseProgrammeItemListAdapter;
 import cz.dalrodor.congresshome.lib.app.ui.list.liveprogramme.LiveProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.partnersview.PartnersAppView;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
@@ -203,7 +202,7 @@ public class HomeTest extends AppTest {
         SwipeRefreshLayout swipe = swipe(hall.listView.getRecyclerView());
         assertTrue(runUntil(() -> !swipe.isRefreshing()));
         List<String> reloaded = new ArrayList<>();
-        for (ProgrammeItem item : ((BaseProgrammeItemListAdapter<?, ?>) hall.getAdapter()).getData()) {
+        for (ProgrammeItem item : hall.getSynchronizationObservable().blockingFirst()) {
             reloaded.add(item.caption);
         }
         assertEquals(java.util.Arrays.asList(NOW_RUNNING), reloaded);

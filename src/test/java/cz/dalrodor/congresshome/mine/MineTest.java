@@ -31,7 +31,6 @@ import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.bean.MenuItemLauncher;
 import cz.dalrodor.congresshome.lib.app.bean.MenuStateHolder;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.MyProgrammeFragment;
-import cz.dalrodor.congresshome.lib.app.ui.list.base.BaseProgrammeItemListAdapter;
 import cz.dalrodor.congresshome.lib.app.ui.list.myprogramme.MyProgrammeItemListFragment;
 import cz.dalrodor.congresshome.lib.app.ui.view.filter.PeopleFilterView;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
@@ -158,7 +157,7 @@ public class MineTest extends AppTest {
                 .filter(f -> f instanceof MyProgrammeItemListFragment).findFirst().get();
         SwipeRefreshLayout swipe = swipe(hall.listView.getRecyclerView());
         assertTrue(idleUntil(() -> !swipe.isRefreshing()));
-        List<ProgrammeItem> refreshed = ((BaseProgrammeItemListAdapter<?, ?>) hall.getAdapter()).getData();
+        List<ProgrammeItem> refreshed = hall.getSynchronizationObservable().blockingFirst();
         assertEquals(1, refreshed.size());
         assertEquals("Workshop: data handling", refreshed.get(0).caption);
     }
