@@ -338,7 +338,7 @@ public class SynchronizationProcessor {
                                     }
                                     onComplete();
                                 }
-                                emitter.onError(t);
+                                emitter.tryOnError(t);
                             }
 
                             @Override

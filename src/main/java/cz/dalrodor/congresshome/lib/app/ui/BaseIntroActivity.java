@@ -4,7 +4,6 @@ import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -27,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.IntroFragment;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -67,8 +67,6 @@ public abstract class BaseIntroActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        float density = getResources().getDisplayMetrics().density;
-
         rootLayout = new FrameLayout(this);
 
         pager = new IntroViewPager(this);
@@ -82,7 +80,7 @@ public abstract class BaseIntroActivity extends AppCompatActivity {
         bottomBar.setOrientation(LinearLayout.HORIZONTAL);
         bottomBar.setGravity(Gravity.CENTER_VERTICAL);
         bottomBar.setBackgroundColor(0x33000000);
-        int barHeight = (int) (56 * density);
+        int barHeight = DisplayUtils.dip2px(this, 56);
         rootLayout.addView(bottomBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight, Gravity.BOTTOM));
 
         skipButton = newBarButton();
@@ -156,15 +154,6 @@ public abstract class BaseIntroActivity extends AppCompatActivity {
             rootLayout.setBackgroundColor(slideColor(fragments.get(pager.getCurrentItem())));
         }
         updateControls();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (pager != null && pager.getCurrentItem() > 0) {
-            pager.setCurrentItem(pager.getCurrentItem() - 1, true);
-        } else {
-            super.onBackPressed();
-        }
     }
 
     /**
@@ -286,10 +275,6 @@ public abstract class BaseIntroActivity extends AppCompatActivity {
 
         public IntroViewPager(@NonNull Context context) {
             super(context);
-        }
-
-        public IntroViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
-            super(context, attrs);
         }
 
         /**

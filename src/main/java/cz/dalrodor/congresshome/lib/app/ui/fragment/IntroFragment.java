@@ -15,12 +15,10 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import cz.dalrodor.congresshome.lib.app.di.module.GlideApp;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
+import cz.dalrodor.congresshome.lib.app.utils.UiUtils;
 import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
 
 /**
@@ -65,8 +63,7 @@ public class IntroFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Bundle args = requireArguments();
-        float density = getResources().getDisplayMetrics().density;
-        int padding = (int) (32 * density);
+        int padding = DisplayUtils.dip2px(requireContext(), 32);
 
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -93,7 +90,7 @@ public class IntroFragment extends Fragment {
 
         String imageUrl = args.getString(ARG_IMAGE_URL);
         if (TextUtils.hasText(imageUrl)) {
-            GlideApp.with(imageView).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(imageView);
+            UiUtils.makeImageViewAsUrl(imageView, imageUrl);
         } else if (args.getInt(ARG_DRAWABLE) != 0) {
             imageView.setImageResource(args.getInt(ARG_DRAWABLE));
         }
@@ -102,12 +99,7 @@ public class IntroFragment extends Fragment {
         descriptionView.setTextColor(Color.WHITE);
         descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         descriptionView.setGravity(Gravity.CENTER);
-        String description = args.getString(ARG_DESCRIPTION);
-        if (TextUtils.hasText(description)) {
-            descriptionView.setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT));
-        } else {
-            descriptionView.setVisibility(View.GONE);
-        }
+        UiUtils.makeTextViewAsHtml(descriptionView, args.getString(ARG_DESCRIPTION));
         layout.addView(descriptionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         rootView = layout;

@@ -13,39 +13,27 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
 /**
- * Transition of the text of a {@link TextView}: the old text fades out and/or the new one fades in,
- * by the chosen change behavior.
+ * Transition of the text of a {@link TextView}: with {@link #CHANGE_BEHAVIOR_OUT_IN} the old text
+ * fades out, then the new one fades in; otherwise the text is changed at once.
  */
 public class ChangeText extends Transition {
 
     private static final String PROPNAME_TEXT = "congresshome:textchange:text";
 
-    /** The text is changed at once, no fading */
-    public static final int CHANGE_BEHAVIOR_KEEP = 0;
-    /** The old text fades out, then the new text is set */
-    public static final int CHANGE_BEHAVIOR_OUT = 1;
-    /** The new text is set and fades in */
-    public static final int CHANGE_BEHAVIOR_IN = 2;
     /** The old text fades out, then the new text fades in */
     public static final int CHANGE_BEHAVIOR_OUT_IN = 3;
 
     private static final String[] sTransitionProperties = {PROPNAME_TEXT};
 
-    private int changeBehavior = CHANGE_BEHAVIOR_KEEP;
+    private int changeBehavior;
 
     /**
-     * @param changeBehavior one of CHANGE_BEHAVIOR_* constants
+     * @param changeBehavior {@link #CHANGE_BEHAVIOR_OUT_IN} to fade, any other value changes the text at once
      * @return this transition
      */
     public ChangeText setChangeBehavior(int changeBehavior) {
-        if (changeBehavior >= CHANGE_BEHAVIOR_KEEP && changeBehavior <= CHANGE_BEHAVIOR_OUT_IN) {
-            this.changeBehavior = changeBehavior;
-        }
+        this.changeBehavior = changeBehavior;
         return this;
-    }
-
-    public int getChangeBehavior() {
-        return changeBehavior;
     }
 
     @Nullable
@@ -83,55 +71,39 @@ public class ChangeText extends Transition {
         if (startText == null ? endText == null : startText.toString().equals(String.valueOf(endText))) {
             return null;
         }
-        if (changeBehavior == CHANGE_BEHAVIOR_KEEP) {
+        if (changeBehavior != CHANGE_BEHAVIOR_OUT_IN) {
             return null;
         }
 
         final float endAlpha = view.getAlpha();
         // the view shows the old text until it fades out
-        if (changeBehavior != CHANGE_BEHAVIOR_IN) {
-            view.setText(startText);
-        } else {
-            view.setAlpha(0f);
-        }
+        view.setText(startText);
 
-        Animator outAnimator = null;
-        if (changeBehavior == CHANGE_BEHAVIOR_OUT || changeBehavior == CHANGE_BEHAVIOR_OUT_IN) {
-            ValueAnimator animator = ValueAnimator.ofFloat(endAlpha, 0f);
-            animator.addUpdateListener(animation -> view.setAlpha((Float) animation.getAnimatedValue()));
-            animator.addListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    view.setText(endText);
-                    if (changeBehavior == CHANGE_BEHAVIOR_OUT) view.setAlpha(endAlpha);
-                }
-            });
-            outAnimator = animator;
-        }
+        ValueAnimator outAnimator = ValueAnimator.ofFloat(endAlpha, 0f);
+        outAnimator.addUpdateListener(animation -> view.setAlpha((Float) animation.getAnimatedValue()));
+        outAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setText(endText);
+            }
+        });
 
-        Animator inAnimator = null;
-        if (changeBehavior == CHANGE_BEHAVIOR_IN || changeBehavior == CHANGE_BEHAVIOR_OUT_IN) {
-            ValueAnimator animator = ValueAnimator.ofFloat(0f, endAlpha);
-            animator.addUpdateListener(animation -> view.setAlpha((Float) animation.getAnimatedValue()));
-            animator.addListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationStart(Animator animation) {
-                    view.setText(endText);
-                }
+        ValueAnimator inAnimator = ValueAnimator.ofFloat(0f, endAlpha);
+        inAnimator.addUpdateListener(animation -> view.setAlpha((Float) animation.getAnimatedValue()));
+        inAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                view.setText(endText);
+            }
 
-                @Override
-                public void onAnimationCancel(Animator animation) {
-                    view.setAlpha(endAlpha);
-                }
-            });
-            inAnimator = animator;
-        }
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                view.setAlpha(endAlpha);
+            }
+        });
 
-        if (outAnimator != null && inAnimator != null) {
-            AnimatorSet set = new AnimatorSet();
-            set.playSequentially(outAnimator, inAnimator);
-            return set;
-        }
-        return outAnimator != null ? outAnimator : inAnimator;
+        AnimatorSet set = new AnimatorSet();
+        set.playSequentially(outAnimator, inAnimator);
+        return set;
     }
 }

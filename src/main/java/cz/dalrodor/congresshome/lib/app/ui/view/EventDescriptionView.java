@@ -16,6 +16,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 import cz.dalrodor.congresshome.lib.app.utils.UiUtils;
 import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
 import cz.dalrodor.congresshome.lib.db.model.entity.Event;
@@ -35,32 +36,22 @@ public class EventDescriptionView extends LinearLayout {
     public AppCompatTextView datesTextView;
     public AppCompatImageView installedImageView;
 
-    public EventDescriptionView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public EventDescriptionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public EventDescriptionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 
     public void init(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int padding = dp(16);
-        setPadding(padding, dp(12), padding, dp(12));
+        int padding = DisplayUtils.dip2px(context, 16);
+        setPadding(padding, DisplayUtils.dip2px(context, 12), padding, DisplayUtils.dip2px(context, 12));
 
         bannerImageView = new AppCompatImageView(context);
         bannerImageView.setAdjustViewBounds(true);
         bannerImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         bannerImageView.setVisibility(GONE);
-        LayoutParams bannerParams = new LayoutParams(dp(64), dp(64));
+        LayoutParams bannerParams = new LayoutParams(DisplayUtils.dip2px(context, 64), DisplayUtils.dip2px(context, 64));
         bannerParams.rightMargin = padding;
         bannerParams.setMarginEnd(padding);
         addView(bannerImageView, bannerParams);
@@ -85,9 +76,9 @@ public class EventDescriptionView extends LinearLayout {
         installedImageView = new AppCompatImageView(context);
         installedImageView.setImageResource(R.drawable.ic_done_black_24dp);
         installedImageView.setVisibility(GONE);
-        LayoutParams installedParams = new LayoutParams(dp(24), dp(24));
-        installedParams.leftMargin = dp(8);
-        installedParams.setMarginStart(dp(8));
+        LayoutParams installedParams = new LayoutParams(DisplayUtils.dip2px(context, 24), DisplayUtils.dip2px(context, 24));
+        installedParams.leftMargin = DisplayUtils.dip2px(context, 8);
+        installedParams.setMarginStart(DisplayUtils.dip2px(context, 8));
         addView(installedImageView, installedParams);
     }
 
@@ -127,9 +118,5 @@ public class EventDescriptionView extends LinearLayout {
         Calendar b = Calendar.getInstance();
         b.setTime(second);
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ImageViewCompat;
 
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 import cz.dalrodor.congresshome.lib.app.utils.UiUtils;
 import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
 
@@ -27,31 +28,21 @@ public class HeaderCaptionDescriptionView extends LinearLayout {
     public AppCompatTextView captionTextView;
     public AppCompatTextView descriptionTextView;
 
-    public HeaderCaptionDescriptionView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public HeaderCaptionDescriptionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public HeaderCaptionDescriptionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 
     public void init(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.TOP);
-        int padding = dp(16);
+        int padding = DisplayUtils.dip2px(context, 16);
         setPadding(padding, padding, padding, padding);
 
         iconImageView = new AppCompatImageView(context);
         ImageViewCompat.setImageTintList(iconImageView, ColorStateList.valueOf(BaseApplication.getApplication().getAccentColor()));
         iconImageView.setVisibility(GONE);
-        LayoutParams iconParams = new LayoutParams(dp(24), dp(24));
+        LayoutParams iconParams = new LayoutParams(DisplayUtils.dip2px(context, 24), DisplayUtils.dip2px(context, 24));
         iconParams.rightMargin = padding;
         iconParams.setMarginEnd(padding);
         addView(iconImageView, iconParams);
@@ -68,7 +59,7 @@ public class HeaderCaptionDescriptionView extends LinearLayout {
         descriptionTextView = new AppCompatTextView(context);
         descriptionTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         LayoutParams descriptionParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        descriptionParams.topMargin = dp(4);
+        descriptionParams.topMargin = DisplayUtils.dip2px(context, 4);
         texts.addView(descriptionTextView, descriptionParams);
     }
 
@@ -85,9 +76,5 @@ public class HeaderCaptionDescriptionView extends LinearLayout {
     public void setIcon(@DrawableRes int icon) {
         iconImageView.setImageResource(icon);
         iconImageView.setVisibility(VISIBLE);
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 }

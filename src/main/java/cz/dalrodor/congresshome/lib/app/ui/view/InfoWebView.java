@@ -29,18 +29,8 @@ public class InfoWebView extends WebView {
 
     private OnLoadListener onLoadListener;
 
-    public InfoWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public InfoWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public InfoWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

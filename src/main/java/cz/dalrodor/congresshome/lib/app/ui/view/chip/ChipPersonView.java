@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import com.google.android.material.chip.Chip;
 
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
-import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.db.model.entity.Person;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItemPerson;
 
@@ -16,14 +15,6 @@ import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItemPerson;
  * bold, a chairman in the accent colour.
  */
 public class ChipPersonView extends Chip {
-
-    public ChipPersonView(Context context) {
-        this(context, null, R.attr.chipStyle);
-    }
-
-    public ChipPersonView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.attr.chipStyle);
-    }
 
     public ChipPersonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

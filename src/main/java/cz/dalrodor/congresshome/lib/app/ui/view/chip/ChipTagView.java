@@ -10,7 +10,6 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.chip.Chip;
 
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
-import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeTag;
 
@@ -18,14 +17,6 @@ import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeTag;
  * Chip showing a tag of a programme item in the tag's colour.
  */
 public class ChipTagView extends Chip {
-
-    public ChipTagView(Context context) {
-        this(context, null, R.attr.chipStyle);
-    }
-
-    public ChipTagView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.attr.chipStyle);
-    }
 
     public ChipTagView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

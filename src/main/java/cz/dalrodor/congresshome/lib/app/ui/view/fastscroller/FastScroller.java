@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.ui.view.ListView;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 
 /**
  * Handle along the right edge of a list: it follows the scroll position and, dragged, scrolls the list;
@@ -67,16 +68,16 @@ public class FastScroller extends FrameLayout {
         handle = new View(context);
         GradientDrawable handleBackground = new GradientDrawable();
         handleBackground.setColor(accentColor);
-        handleBackground.setCornerRadius(dp(HANDLE_WIDTH_DP));
+        handleBackground.setCornerRadius(DisplayUtils.dip2px(context, HANDLE_WIDTH_DP));
         handle.setBackground(handleBackground);
-        LayoutParams handleParams = new LayoutParams(dp(HANDLE_WIDTH_DP), dp(HANDLE_HEIGHT_DP), Gravity.END | Gravity.TOP);
-        handleParams.rightMargin = dp(4);
+        LayoutParams handleParams = new LayoutParams(DisplayUtils.dip2px(context, HANDLE_WIDTH_DP), DisplayUtils.dip2px(context, HANDLE_HEIGHT_DP), Gravity.END | Gravity.TOP);
+        handleParams.rightMargin = DisplayUtils.dip2px(context, 4);
         addView(handle, handleParams);
 
         bubble = new TextView(context);
         GradientDrawable bubbleBackground = new GradientDrawable();
         bubbleBackground.setColor(accentColor);
-        float radius = dp(BUBBLE_SIZE_DP) / 2f;
+        float radius = DisplayUtils.dip2px(context, BUBBLE_SIZE_DP) / 2f;
         // rounded except the corner pointing at the handle
         bubbleBackground.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, radius, radius});
         bubble.setBackground(bubbleBackground);
@@ -85,18 +86,15 @@ public class FastScroller extends FrameLayout {
         bubble.setTypeface(Typeface.DEFAULT_BOLD);
         bubble.setGravity(Gravity.CENTER);
         bubble.setVisibility(INVISIBLE);
-        LayoutParams bubbleParams = new LayoutParams(dp(BUBBLE_SIZE_DP), dp(BUBBLE_SIZE_DP), Gravity.END | Gravity.TOP);
-        bubbleParams.rightMargin = dp(HANDLE_TOUCH_WIDTH_DP);
+        LayoutParams bubbleParams = new LayoutParams(DisplayUtils.dip2px(context, BUBBLE_SIZE_DP), DisplayUtils.dip2px(context, BUBBLE_SIZE_DP), Gravity.END | Gravity.TOP);
+        bubbleParams.rightMargin = DisplayUtils.dip2px(context, HANDLE_TOUCH_WIDTH_DP);
         addView(bubble, bubbleParams);
 
-        setMinimumWidth(dp(HANDLE_TOUCH_WIDTH_DP));
+        setMinimumWidth(DisplayUtils.dip2px(context, HANDLE_TOUCH_WIDTH_DP));
         setVisibility(INVISIBLE);
     }
 
     public void setRecyclerView(RecyclerView recyclerView) {
-        if (this.recyclerView != null) {
-            this.recyclerView.removeOnScrollListener(scrollListener);
-        }
         this.recyclerView = recyclerView;
         recyclerView.addOnScrollListener(scrollListener);
         recyclerView.addOnLayoutChangeListener(new OnLayoutChangeListener() {
@@ -121,7 +119,7 @@ public class FastScroller extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // only the handle's column takes the touch, the rest goes to the list below
-                if (getVisibility() != VISIBLE || event.getX() < getWidth() - dp(HANDLE_TOUCH_WIDTH_DP)) {
+                if (getVisibility() != VISIBLE || event.getX() < getWidth() - DisplayUtils.dip2px(getContext(), HANDLE_TOUCH_WIDTH_DP)) {
                     return false;
                 }
                 dragging = true;
@@ -203,9 +201,5 @@ public class FastScroller extends FrameLayout {
         setVisibility(VISIBLE);
         float proportion = Math.min(1f, offset / (float) (range - extent));
         handle.setY(proportion * Math.max(0, getHeight() - handle.getHeight()));
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 }

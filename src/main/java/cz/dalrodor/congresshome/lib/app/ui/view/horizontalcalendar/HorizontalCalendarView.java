@@ -13,18 +13,8 @@ import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.adapter.DaysA
  */
 public class HorizontalCalendarView extends RecyclerView {
 
-    public HorizontalCalendarView(Context context) {
-        super(context);
-        init();
-    }
-
     public HorizontalCalendarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public HorizontalCalendarView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 

@@ -30,10 +30,6 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
 
     protected abstract void bindView(View convertView, int listPosition, int viewType);
 
-    protected int getItemViewType(int listPosition) {
-        return 0;
-    }
-
     public boolean isInfinite() {
         return isInfinite && getListCount() > 1;
     }
@@ -68,9 +64,8 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         int listPosition = getListPosition(position);
-        int viewType = getItemViewType(listPosition);
-        View view = inflateView(viewType, container, listPosition);
-        bindView(view, listPosition, viewType);
+        View view = inflateView(0, container, listPosition);
+        bindView(view, listPosition, 0);
         container.addView(view);
         return view;
     }

@@ -1,24 +1,17 @@
 package cz.dalrodor.congresshome.lib.app.ui.view.loopingviewpager;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager going round its {@link LoopingPagerAdapter}'s items (after the last comes the first) and turning the
- * page by itself every few seconds while nobody touches it. Reports the position among the items, not the pager's,
- * to an {@link IndicatorPageChangeListener}.
+ * ViewPager going round its {@link LoopingPagerAdapter}'s items (after the last comes the first). Reports the
+ * position among the items, not the pager's, to an {@link IndicatorPageChangeListener}.
  */
 public class LoopingViewPager extends ViewPager {
-
-    private static final int AUTO_SCROLL_INTERVAL = 5000;
 
     public interface IndicatorPageChangeListener {
         /**
@@ -31,30 +24,6 @@ public class LoopingViewPager extends ViewPager {
     }
 
     private IndicatorPageChangeListener indicatorPageChangeListener;
-    private final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
-    private boolean attached = false;
-    private boolean touched = false;
-
-    private final Runnable autoScrollRunnable = new Runnable() {
-        @Override
-        public void run() {
-            PagerAdapter adapter = getAdapter();
-            if (adapter == null || adapter.getCount() < 2 || touched || !attached) {
-                return;
-            }
-            int next = getCurrentItem() + 1;
-            if (next >= adapter.getCount()) {
-                next = 0;
-            }
-            setCurrentItem(next, true);
-            startAutoScroll();
-        }
-    };
-
-    public LoopingViewPager(Context context) {
-        super(context);
-        init();
-    }
 
     public LoopingViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -104,7 +73,6 @@ public class LoopingViewPager extends ViewPager {
         if (isInfinite()) {
             setCurrentItem(1, false);
         }
-        startAutoScroll();
     }
 
     public void setIndicatorPageChangeListener(IndicatorPageChangeListener indicatorPageChangeListener) {
@@ -135,51 +103,5 @@ public class LoopingViewPager extends ViewPager {
             return ((LoopingPagerAdapter<?>) adapter).getListCount();
         }
         return adapter == null ? 0 : adapter.getCount();
-    }
-
-    private void startAutoScroll() {
-        autoScrollHandler.removeCallbacks(autoScrollRunnable);
-        PagerAdapter adapter = getAdapter();
-        if (attached && !touched && adapter != null && adapter.getCount() > 1) {
-            autoScrollHandler.postDelayed(autoScrollRunnable, AUTO_SCROLL_INTERVAL);
-        }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        attached = true;
-        startAutoScroll();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        attached = false;
-        autoScrollHandler.removeCallbacks(autoScrollRunnable);
-        super.onDetachedFromWindow();
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        trackTouch(ev);
-        return super.onInterceptTouchEvent(ev);
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        trackTouch(ev);
-        return super.onTouchEvent(ev);
-    }
-
-    private void trackTouch(MotionEvent ev) {
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            touched = true;
-            autoScrollHandler.removeCallbacks(autoScrollRunnable);
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            touched = false;
-            startAutoScroll();
-        }
     }
 }

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.graphics.ColorUtils;
+
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 
 /**
  * A row of dots, one per page; the selected page's dot is coloured, and the colour passes from dot to dot
@@ -29,18 +30,14 @@ public class PageIndicatorView extends View {
     private final float radius;
     private final float spacing;
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     public PageIndicatorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, RADIUS_DP, getResources().getDisplayMetrics());
-        spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SPACING_DP, getResources().getDisplayMetrics());
+        radius = DisplayUtils.dip2px(context, RADIUS_DP);
+        spacing = DisplayUtils.dip2px(context, SPACING_DP);
     }
 
     public void setCount(int count) {

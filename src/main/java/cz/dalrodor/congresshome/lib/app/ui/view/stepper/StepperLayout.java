@@ -86,18 +86,8 @@ public class StepperLayout extends LinearLayout {
     private ColorStateList nextButtonColor;
     private ColorStateList completeButtonColor;
 
-    public StepperLayout(Context context) {
-        super(context);
-        init(context);
-    }
-
     public StepperLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public StepperLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

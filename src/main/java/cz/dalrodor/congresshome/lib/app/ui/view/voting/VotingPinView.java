@@ -39,18 +39,8 @@ public class VotingPinView extends LinearLayout {
     private ProgressBar progressBar;
     private PinListener pinListener;
 
-    public VotingPinView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public VotingPinView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public VotingPinView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -3,7 +3,6 @@ package cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -19,6 +18,7 @@ import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.HorizontalCal
 import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.HorizontalCalendarConfig;
 import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.HorizontalCalendarView;
 import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.utils.HorizontalCalendarPredicate;
+import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,22 +29,16 @@ import java.util.Locale;
 /**
  * Days of a {@link HorizontalCalendar}: each day shows three lines of its date (formats and sizes
  * of the calendar's config); the selected day is opaque and underlined, the others are faded.
- * A day failing the disable predicate can't be selected, a day passing the events predicate gets a
- * dot under its texts. Without a calendar the adapter only holds its (usually empty) days.
+ * Without a calendar the adapter only holds its (usually empty) days.
  */
 public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder> {
 
     private static final int TEXT_COLOR = Color.WHITE;
     private static final float ALPHA_NORMAL = 0.6f;
-    private static final float ALPHA_DISABLED = 0.3f;
 
     @Nullable
     private final HorizontalCalendar horizontalCalendar;
     private final List<Calendar> days;
-    @Nullable
-    private final HorizontalCalendarPredicate disablePredicate;
-    @Nullable
-    private final HorizontalCalendarPredicate eventsPredicate;
 
     private int cellWidth = -1;
 
@@ -53,8 +47,6 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
                        @Nullable HorizontalCalendarPredicate eventsPredicate) {
         this.horizontalCalendar = horizontalCalendar;
         this.days = new ArrayList<>(days);
-        this.disablePredicate = disablePredicate;
-        this.eventsPredicate = eventsPredicate;
     }
 
     /**
@@ -106,16 +98,13 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
         bindText(holder.textMiddle, config.getFormatMiddleText(), config.getSizeMiddleText(), day);
         bindText(holder.textBottom, config.getFormatBottomText(), config.getSizeBottomText(), day);
 
-        boolean disabled = disablePredicate != null && disablePredicate.test(day);
         boolean selected = horizontalCalendar != null && horizontalCalendar.getSelectedDatePosition() == position;
 
-        holder.eventDot.setVisibility(eventsPredicate != null && eventsPredicate.test(day) ? View.VISIBLE : View.INVISIBLE);
         holder.selector.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-        holder.content.setAlpha(disabled ? ALPHA_DISABLED : (selected ? 1f : ALPHA_NORMAL));
+        holder.content.setAlpha(selected ? 1f : ALPHA_NORMAL);
         holder.textMiddle.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
-        holder.itemView.setEnabled(!disabled);
-        holder.itemView.setOnClickListener(disabled || horizontalCalendar == null ? null : v -> {
+        holder.itemView.setOnClickListener(horizontalCalendar == null ? null : v -> {
             int adapterPosition = holder.getAdapterPosition();
             if (adapterPosition == RecyclerView.NO_POSITION) return;
             if (adapterPosition != horizontalCalendar.getSelectedDatePosition()) {
@@ -139,12 +128,10 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
         final TextView textTop;
         final TextView textMiddle;
         final TextView textBottom;
-        final View eventDot;
         final View selector;
 
         DayViewHolder(Context context) {
             super(new LinearLayout(context));
-            float density = context.getResources().getDisplayMetrics().density;
 
             LinearLayout root = (LinearLayout) itemView;
             root.setOrientation(LinearLayout.VERTICAL);
@@ -158,7 +145,7 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
             content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             content.setGravity(Gravity.CENTER_HORIZONTAL);
-            int padding = (int) (4 * density);
+            int padding = DisplayUtils.dip2px(context, 4);
             content.setPadding(padding, padding, padding, padding);
             root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -169,19 +156,9 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
             content.addView(textMiddle);
             content.addView(textBottom);
 
-            GradientDrawable dot = new GradientDrawable();
-            dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(TEXT_COLOR);
-            eventDot = new View(context);
-            eventDot.setBackground(dot);
-            int dotSize = (int) (5 * density);
-            LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(dotSize, dotSize);
-            dotParams.topMargin = (int) (2 * density);
-            content.addView(eventDot, dotParams);
-
             selector = new View(context);
             selector.setBackgroundColor(TEXT_COLOR);
-            root.addView(selector, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * density)));
+            root.addView(selector, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(context, 3)));
         }
 
         private static TextView newText(Context context) {

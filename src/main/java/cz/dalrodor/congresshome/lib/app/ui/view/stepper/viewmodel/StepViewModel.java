@@ -16,18 +16,7 @@ public class StepViewModel {
     private StepViewModel() {
     }
 
-    /**
-     * @return title of the step, null for none
-     */
-    @Nullable
-    public CharSequence getTitle() {
-        return title;
-    }
-
     public static class Builder {
-
-        @NonNull
-        private final Context context;
 
         @Nullable
         private CharSequence title;
@@ -36,7 +25,6 @@ public class StepViewModel {
          * @param context Context, eg. an activity
          */
         public Builder(@NonNull Context context) {
-            this.context = context;
         }
 
         public Builder setTitle(@Nullable CharSequence title) {
