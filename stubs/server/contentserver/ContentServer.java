@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -355,7 +356,7 @@ public final class ContentServer {
                         return;
                     }
                 }
-                notFound(exchange);
+                json(exchange, JsonNull.INSTANCE); // no vote with that code: a successful answer without a vote
                 return;
             }
             if ((matcher = CHILDREN.matcher(path)).matches()) {

@@ -87,6 +87,7 @@ public class VotingTest extends AppTest {
         // the code is looked up (the entry locked), then refused: the entry opens again, empty
         assertTrue(idleUntil(() -> !pin.isEnabled()));
         assertTrue(idleUntil(() -> pin.isEnabled() && pin.length() == 0));
+        assertEquals(activity.getString(R.string.toast_voting_not_found, "9999"), ShadowToast.getTextOfLatestToast());
         assertTrue(step() instanceof VotingPinFragment);
         assertNull(activity.liveVote.getValue());
         assertEquals(0, server.received().getAsJsonObject("voteCounts").size());
