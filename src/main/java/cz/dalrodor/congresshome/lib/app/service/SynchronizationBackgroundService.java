@@ -148,6 +148,13 @@ public class SynchronizationBackgroundService extends IntentService implements I
                                                 }
                                             });
                                 }
+
+                                @Override
+                                public void onError(Throwable throwable) {
+                                    super.onError(throwable);
+                                    dispose();
+                                    stopForeground();
+                                }
                             });
                 }
             }
