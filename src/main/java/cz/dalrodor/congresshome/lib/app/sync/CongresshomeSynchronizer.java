@@ -915,7 +915,7 @@ public class CongresshomeSynchronizer {
                                     public void onNext(@NonNull List<ProgrammeItem> items) {
                                         parentProgrammeItem.childrenCount = items.size();
                                         parentProgrammeItem.children = items;
-                                        application.componentApplication().repositoryProgrammeItem().update(items);
+                                        application.componentApplication().repositoryProgrammeItem().update(parentProgrammeItem);
                                         if (deepSynchronization && !items.isEmpty()) {
                                             List<Observable<?>> observables = new ArrayList<>();
                                             for (ProgrammeItem item : items) {
@@ -2470,6 +2470,8 @@ public class CongresshomeSynchronizer {
                             @Override
                             public void onNext(@NonNull List<SurveyAnswer> surveyAnswers) {
                                 surveyQuestion.surveyAnswers = surveyAnswers;
+                                surveyQuestion.childrenCount = surveyAnswers.size();
+                                application.componentApplication().repositorySurveyQuestion().update(surveyQuestion);
                                 getEventBus().post(new LoadChildren<>(surveyQuestion, surveyAnswers, SurveyAnswer.class));
                                 emitter.onNext(surveyAnswers);
                                 emitter.onComplete();
