@@ -212,10 +212,12 @@ public class SynchronizationProcessor {
                                     WorkManager.getInstance(BaseApplication.getApplication()).cancelWorkById(workerUUID);
                                     emitter.onNext(rootEvent);
                                     emitter.onComplete();
+                                    observableEvent = null;
                                 }
                             });
                         } else if (WorkInfo.State.FAILED.equals(workInfo.getState())) {
                             emitter.onComplete();
+                            observableEvent = null;
                             return;
                         }
                     }
@@ -286,6 +288,7 @@ public class SynchronizationProcessor {
                                 if (t instanceof HttpException && ((HttpException) t).code() == 417) {
 
                                     Log.i(TAG, "synchronized event [" + event.title + "] no longer exists");
+                                    GeneralApplication.getEventBus().unregister(this);
                                     removeActiveSynchronizer("autosync_all");
                                     mNotifyManager.cancel(notificationId);
 
