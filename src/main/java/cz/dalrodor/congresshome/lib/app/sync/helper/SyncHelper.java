@@ -55,9 +55,9 @@ public class SyncHelper {
                         }
                     });
                 }
-            }).publish();
-            connectableObservable.connect();
+            }).replay();
             processor.addActiveSynchronizer(syncCode, connectableObservable);
+            connectableObservable.connect();
             return connectableObservable;
         }
     }
@@ -98,9 +98,9 @@ public class SyncHelper {
                         }
                     });
                 }
-            }).publish();
-            connectableObservable.connect();
+            }).replay();
             processor.addActiveSynchronizer(syncCode, connectableObservable);
+            connectableObservable.connect();
             return connectableObservable;
         }
     }
