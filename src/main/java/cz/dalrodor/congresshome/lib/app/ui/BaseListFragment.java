@@ -77,7 +77,7 @@ public abstract class BaseListFragment<E, P extends BaseEntity> extends GeneralF
         this.listView.initList(this);
         if (listViewModelListener != null) listViewModelListener.onViewModelCreated(this.getViewModel());
 
-        getViewModel().getLiveItems().observe(this, this::updateActualTab);
+        getViewModel().getLiveItems().observe(getViewLifecycleOwner(), this::updateActualTab);
 
         BaseApplication.liveDataHolder().getEventLiveData().observe(listView, event -> listView.getRecyclerView().getAdapter().notifyDataSetChanged());
     }
