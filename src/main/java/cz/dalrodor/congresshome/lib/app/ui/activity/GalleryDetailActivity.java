@@ -240,6 +240,9 @@ public class GalleryDetailActivity extends BaseActivity {
             public void onFetch(Event event) {
                 super.onFetch(event);
                 String eventCode = event.code;
+                if (listItem == null) {
+                    return;
+                }
                 String title = listItem.imageFile.name;
                 String url = getString(R.string.target_api_congresshome) + listItem.imageFile.uri;
                 File path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + eventCode + "/");
