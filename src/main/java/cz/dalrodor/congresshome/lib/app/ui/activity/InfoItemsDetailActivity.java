@@ -91,10 +91,9 @@ public class InfoItemsDetailActivity extends BaseActivity {
 
 		if (fragment != null) {
 			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-			// The fragment is added, not replaced, so recreating the activity after a
-			// configuration change adds another one on top of any fragment the fragment manager
-			// restores.
-			ft.add(R.id.frame_container, fragment);
+			// The fragment is replaced, not added, so recreating the activity after a
+			// configuration change swaps out any fragment the fragment manager restores.
+			ft.replace(R.id.frame_container, fragment);
 			ft.commit();
 		}
 	}
