@@ -93,7 +93,11 @@ public class IntroActivity extends BaseIntroActivity {
 										// Color.parseColor throws IllegalArgumentException for a
 										// string it cannot parse, for example "#12345" with only
 										// five digits.
-										bgColor = Color.parseColor(intro.color);
+										try {
+											bgColor = Color.parseColor(intro.color);
+										} catch (IllegalArgumentException e) {
+											// Keeps the default colour for this slide.
+										}
 									}
 
 									// Intros without an image file URI get the bundled logo. The
