@@ -132,7 +132,7 @@ public class LoadActivity extends BaseActivity {
                                 //event successfully obtained, so configure view and start some cool stuff
 
                                 //load and show load screen image
-                                if (event.imageLoadScreen != null && event.imageLoadScreen.uri != null) {
+                                if (event != null && event.imageLoadScreen != null && event.imageLoadScreen.uri != null) {
                                     // The URL is the API base string resource followed by the
                                     // image uri. SIZE_ORIGINAL loads the image at full size, and
                                     // DiskCacheStrategy.ALL keeps both the source data and the
@@ -159,7 +159,7 @@ public class LoadActivity extends BaseActivity {
                                 }
 
                                 //event color
-                                primaryColor = event.color != null ? Color.parseColor(event.color): ContextCompat.getColor(LoadActivity.this, R.color.colorPrimary);
+                                primaryColor = event != null && event.color != null ? Color.parseColor(event.color): ContextCompat.getColor(LoadActivity.this, R.color.colorPrimary);
                                 // The color chosen above must be in a format Color.parseColor
                                 // accepts, such as #RRGGBB, or that call throws; a null color
                                 // falls back to colorPrimary. Both backgrounds take the same value
@@ -180,7 +180,7 @@ public class LoadActivity extends BaseActivity {
                                             // only inside onNext. The value is fixed when this
                                             // observer is created and becomes the progress bar
                                             // maximum.
-                                            final int total = event.counters.loaderTotalCount;
+                                            final int total = event != null ? event.counters.loaderTotalCount : 0;
                                             // Running sum of the positive counts received so far.
                                             int actual = 0;
 
