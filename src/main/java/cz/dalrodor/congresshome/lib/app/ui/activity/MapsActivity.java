@@ -124,7 +124,9 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Go
                                     @Override
                                     public void onClick(final DialogInterface dialogInterface, final int position) {
                                         final int selectedPosition = ((AlertDialog) dialogInterface).getListView().getCheckedItemPosition();
-                                        liveActualCategory.postValue(listCategories.get(selectedPosition));
+                                        if (selectedPosition >= 0) {
+                                            liveActualCategory.postValue(listCategories.get(selectedPosition));
+                                        }
                                     }
                                 });
 
@@ -287,7 +289,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback, Go
     public boolean onOptionsItemSelected(final android.view.MenuItem item) {
         super.onOptionsItemSelected(item);
 
-        if (item.getItemId() == R.id.action_map_type) {
+        if (item.getItemId() == R.id.action_map_type && map != null) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(MapsActivity.this, R.style.AppTheme_AlertDialogChoice);
             builder.setCustomTitle(DialogUtils.getTitleView(MapsActivity.this, R.layout.dialog_title_select_map_type));
             builder.setSingleChoiceItems(
