@@ -231,9 +231,13 @@ public class MyNotesActivity extends BaseActivity {
         String sb0 = item.caption + "\r\n";
 
         if (item.dayTimeFrom != null && item.dayTimeTill != null) {
+            String times;
+            synchronized (sdf) {
+                times = sdf.format(item.dayTimeFrom) + " - " + sdf.format(item.dayTimeTill);
+            }
             String sb1 = DateUtils.formatDateTime(this, item.dayTimeFrom.getTime(),
                     DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE)
-                    + " " + sdf.format(item.dayTimeFrom) + " - " + sdf.format(item.dayTimeTill);
+                    + " " + times;
             sb0 += sb1 + "\r\n";
         }
 
