@@ -37,6 +37,7 @@ import cz.dalrodor.congresshome.lib.db.model.enums.MenuType;
 import cz.dalrodor.congresshome.lib.db.model.join.ProgrammeItemHierarchyWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -70,6 +71,8 @@ public class ProgrammeItemsDetailActivity extends BaseActivity {
 
     BasicViewPagerAdapter adapter;
 
+    Disposable parentsDisposable;
+
     public ProgrammeItemsDetailActivity() {
         liveActivityOwner = new MutableLiveData<>();
     }
@@ -98,10 +101,10 @@ public class ProgrammeItemsDetailActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager); // provazani tabLayout s viewPager - vlastni zajistuje dvousmerne provazani, nemusim se o to starat
 
         this.liveActivityOwner.observe(this, this::initRefreshable);
-        BaseApplication.componentApplication().repositoryProgrammeItem().loadParents(this.programmeItem.id)
+        this.parentsDisposable = BaseApplication.componentApplication().repositoryProgrammeItem().loadParents(this.programmeItem.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserverAdapter<ProgrammeItemHierarchyWrapper>() {
+                .subscribeWith(new DisposableSingleObserverAdapter<ProgrammeItemHierarchyWrapper>() {
 
                     @Override
                     public void onSuccess(ProgrammeItemHierarchyWrapper programmeItemHierarchyWrapper) {
@@ -160,6 +163,14 @@ public class ProgrammeItemsDetailActivity extends BaseActivity {
                         dispose();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.parentsDisposable != null) {
+            this.parentsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void initRefreshable(ProgrammeItem programmeItem) {
