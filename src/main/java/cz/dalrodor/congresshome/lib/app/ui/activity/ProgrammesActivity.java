@@ -231,7 +231,7 @@ public class ProgrammesActivity extends BaseActivity implements IProgrammeSearch
 							@Override
 							public void onDateSelected(Calendar date, int position) {
 
-								for (ProgrammeDay programmeDay : programmeDays) {
+								for (ProgrammeDay programmeDay : liveProgrammeDays.getValue()) {
 									if (date.getTime().getTime() == programmeDay.day.getTime()) {
 
 										Single<List<ProgrammeHall>> single;
