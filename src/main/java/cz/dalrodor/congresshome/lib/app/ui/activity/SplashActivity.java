@@ -247,7 +247,7 @@ public class SplashActivity extends BaseActivity {
                             EventUtils.setEventConfiguration(event);
 
                             // color of top bar
-                            getWindow().setStatusBarColor(BaseApplication.getApplication().getPrimaryDarkColor());
+                            runOnUiThread(() -> getWindow().setStatusBarColor(BaseApplication.getApplication().getPrimaryDarkColor()));
 
                             // Each observable emits one value when its animation ends.
                             List<Observable<?>> animLogo = new ArrayList<>();
@@ -272,8 +272,8 @@ public class SplashActivity extends BaseActivity {
                             super.onError(e);
 
                             // Only HTTP failures are handled beyond the base behaviour; for any
-                            // HTTP status the toast is shown and the master event is loaded, while
-                            // 417 also dismisses the snackbar and logs.
+                            // HTTP status the master event is loaded, while 417 also dismisses
+                            // the snackbar, logs and shows the toast.
                             if (e instanceof HttpException) {
                                 // event was deleted from the server
                                 if (((HttpException) e).code() == 417) {
@@ -283,19 +283,19 @@ public class SplashActivity extends BaseActivity {
 
                                     final String eventCode = BaseApplication.getApplication().getRootEventCode();
                                     Log.i(TAG, "synchronized event [" + eventCode + "] no longer exists");
-                                }
 
-                                // show info message
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // The toast is created on the UI thread with the
-                                        // application context and given the red style by UiUtils.
-                                        final Toast toast = Toast.makeText(BaseApplication.getApplication().getApplicationContext(),
-                                            getString(R.string.toast_last_used_event_deleted), Toast.LENGTH_LONG);
-                                        UiUtils.colorizeRedToast(toast).show();
-                                    }
-                                });
+                                    // show info message
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The toast is created on the UI thread with the
+                                            // application context and given the red style by UiUtils.
+                                            final Toast toast = Toast.makeText(BaseApplication.getApplication().getApplicationContext(),
+                                                getString(R.string.toast_last_used_event_deleted), Toast.LENGTH_LONG);
+                                            UiUtils.colorizeRedToast(toast).show();
+                                        }
+                                    });
+                                }
 
                                 // load master event
                                 DatabaseUtils.onLoadMasterEvent(new DatabaseFetchListenerAdapter<Event>() {
@@ -312,7 +312,7 @@ public class SplashActivity extends BaseActivity {
                                         EventUtils.setEventConfiguration(event);
 
                                         // color of top bar
-                                        getWindow().setStatusBarColor(BaseApplication.getApplication().getPrimaryDarkColor());
+                                        runOnUiThread(() -> getWindow().setStatusBarColor(BaseApplication.getApplication().getPrimaryDarkColor()));
 
                                         // Same pair of animations as the normal path; zip again
                                         // waits for both before navigating.
