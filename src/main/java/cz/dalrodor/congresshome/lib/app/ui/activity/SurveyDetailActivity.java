@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observables.ConnectableObservable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,8 @@ public class SurveyDetailActivity extends BaseActivity {
 
     @Inject
     public CongresshomeRepositoryRemote repositoryRemote;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int layoutRes() {
@@ -103,6 +106,7 @@ public class SurveyDetailActivity extends BaseActivity {
                         .loadForOwner(SurveyDetailActivity.this.surveyItem.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposables::add)
                         .subscribe(new DisposableSingleObserverAdapter<List<SurveyQuestion>>() {
 
                             @Override
@@ -119,6 +123,7 @@ public class SurveyDetailActivity extends BaseActivity {
                                                 .loadWrappersForItem(SurveyDetailActivity.this.surveyItem.id)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
+                                                .doOnSubscribe(disposables::add)
                                                 .subscribe(new DisposableSingleObserverAdapter<List<SurveyQuestionAnswerWrapper>>() {
                                                     @Override
                                                     public void onSuccess(final List<SurveyQuestionAnswerWrapper> wrappers) {
@@ -226,6 +231,12 @@ public class SurveyDetailActivity extends BaseActivity {
                         });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
