@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -246,6 +247,7 @@ public class DialogBuilderEventOpen {
 
     private void loadEvent() {
         eventOpenDialog.setCancelable(false);
+        contentLoadingProgressBar.setVisibility(View.VISIBLE);
         AnimUtils.expand(contentLoad, 0);
         disableButton(buttonOpenLoad);
         synchronizer.synchronizeEvent(clickedEvent.code, true,"load-" + clickedEvent.code)
@@ -306,6 +308,7 @@ public class DialogBuilderEventOpen {
                                 }
                             });
                         } else {
+                            Log.e("DialogBuilderEventOpen", "Event load failed", e);
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -429,8 +432,8 @@ public class DialogBuilderEventOpen {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         activity.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         activity.finish();
     }
 
