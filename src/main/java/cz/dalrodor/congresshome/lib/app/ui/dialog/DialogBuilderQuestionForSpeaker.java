@@ -88,7 +88,7 @@ public class DialogBuilderQuestionForSpeaker {
                 .setView(questionDialogBody)
                 .setCustomTitle(DialogUtils.getTitleView(context, R.layout.dialog_title_question_for_speaker))
                 .setPositiveButton(R.string.button_send_question, null)
-                .setNeutralButton(R.string.button_cancel, (dialog, which) -> dialog.dismiss());
+                .setNeutralButton(R.string.button_cancel, (dialog, which) -> dialog.cancel());
 
         this.questionForSpeakerDialog = builder.create();
         questionForSpeakerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
