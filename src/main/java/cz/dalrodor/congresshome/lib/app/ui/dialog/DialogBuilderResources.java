@@ -52,7 +52,7 @@ public class DialogBuilderResources {
                 .setCustomTitle(DialogUtils.getTitleView(context, R.layout.dialog_title_item_resources))
                 .setView(resourcesDialogBody)
                 .setNegativeButton(R.string.button_cancel, (dialog, which) -> {
-
+                    dialog.cancel();
                 })
                 .create();
         resourcesDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
