@@ -122,6 +122,8 @@ public class ProcessingDialog extends DialogFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+
+                    dismiss();
                 }
             }
         }, canelableMilis);
