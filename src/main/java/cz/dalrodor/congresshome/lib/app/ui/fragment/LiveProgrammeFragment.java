@@ -139,6 +139,12 @@ public class LiveProgrammeFragment extends GeneralFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        repeatedActionHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     public void delayedReinit() {
         repeatedActionHandler.postDelayed(new Runnable() {
             @Override
