@@ -59,8 +59,8 @@ public class MyNotesFragment extends GeneralFragment {
     @BindView(R.id.view_pager) ViewPager viewPager;
     @BindView(R.id.calendar_view) HorizontalCalendarView horizontalCalendarView;
     /**
-     * Stays null until the first non-empty day list arrives; after that, later lists reuse it and
-     * do not build a new one.
+     * Stays null until the first non-empty day list arrives for the current view; after that, later
+     * lists reuse it and do not build a new one.
      */
     HorizontalCalendar horizontalCalendar;
     Programme programme;
@@ -88,6 +88,7 @@ public class MyNotesFragment extends GeneralFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View retval = super.onCreateView(inflater, container, savedInstanceState);
+        horizontalCalendar = null;
         // Until the real calendar is built, the view gets an empty DaysAdapter and a horizontal
         // layout manager, so it has something to lay out.
         horizontalCalendarView.setAdapter(new DaysAdapter(
@@ -189,7 +190,7 @@ public class MyNotesFragment extends GeneralFragment {
                     horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
                         @Override
                         public void onDateSelected(Calendar cdate, int position) {
-                            for (ProgrammeDay pday : programmeDays) {
+                            for (ProgrammeDay pday : liveProgrammeDays.getValue()) {
                                 // The selected date is matched to a programme day by exact
                                 // millisecond value. A date with no match loads nothing.
                                 if (cdate.getTime().getTime() == (pday.day).getTime()) {
