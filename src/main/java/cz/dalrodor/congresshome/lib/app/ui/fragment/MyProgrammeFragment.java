@@ -60,7 +60,8 @@ public class MyProgrammeFragment extends GeneralFragment {
     @BindView(R.id.view_pager) ViewPager viewPager;
     @BindView(R.id.calendar_view) HorizontalCalendarView horizontalCalendarView;
     /**
-     * Built lazily from the first non-empty day list and then reused for any later list.
+     * Built lazily from the first non-empty day list of the current view and then reused for any
+     * later list.
      */
     HorizontalCalendar horizontalCalendar;
     Programme programme;
@@ -88,6 +89,7 @@ public class MyProgrammeFragment extends GeneralFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View retval = super.onCreateView(inflater, container, savedInstanceState);
+        horizontalCalendar = null;
         // An empty DaysAdapter and a horizontal layout manager are placeholders until the day list
         // arrives.
         horizontalCalendarView.setAdapter(new DaysAdapter(
@@ -187,7 +189,7 @@ public class MyProgrammeFragment extends GeneralFragment {
                     horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
                         @Override
                         public void onDateSelected(Calendar cdate, int position) {
-                            for (ProgrammeDay pday : programmeDays) {
+                            for (ProgrammeDay pday : liveProgrammeDays.getValue()) {
                                 // Only a date equal to a programme day's timestamp triggers a
                                 // load, and only the first such day is used.
                                 if (cdate.getTime().getTime() == (pday.day).getTime()) {
