@@ -80,8 +80,8 @@ public class PersonProgrammeFragment extends GeneralFragment {
     TabViewPagerAdapter adapter;
 
     /**
-     * These fields are the stages of the load chain. They are observed with the fragment as owner,
-     * so values reach the observers only while it is at least started.
+     * These fields are the stages of the load chain. They are observed with the fragment's view as
+     * owner, so values reach the observers only while that view is at least started.
      */
     private final MutableLiveData<Programme> liveProgramme = new MutableLiveData<>();
     private final MutableLiveData<List<ProgrammeDay>> liveProgrammeDays = new MutableLiveData<>();
@@ -116,12 +116,12 @@ public class PersonProgrammeFragment extends GeneralFragment {
 
         // Recolours the calendar and tab bar each time the event LiveData emits. The event value
         // itself is not read, only the application colours at that moment.
-        BaseApplication.liveDataHolder().getEventLiveData().observe(this, event -> {
+        BaseApplication.liveDataHolder().getEventLiveData().observe(getViewLifecycleOwner(), event -> {
             horizontalCalendarView.setBackgroundColor(BaseApplication.getApplication().getPrimaryColor());
             tabLayoutParent.setBackgroundColor(BaseApplication.getApplication().getPrimaryDarkColor());
         });
 
-        liveProgrammeHalls.observe(this, new Observer<ProgrammeDayWithHalls>() {
+        liveProgrammeHalls.observe(getViewLifecycleOwner(), new Observer<ProgrammeDayWithHalls>() {
             @Override
             public void onChanged(ProgrammeDayWithHalls halls) {
                 List<Fragment> fragments = new ArrayList<>();
@@ -141,7 +141,7 @@ public class PersonProgrammeFragment extends GeneralFragment {
             }
         });
 
-        liveProgrammeDays.observe(this, new Observer<List<ProgrammeDay>>() {
+        liveProgrammeDays.observe(getViewLifecycleOwner(), new Observer<List<ProgrammeDay>>() {
             @Override
             public void onChanged(List<ProgrammeDay> programmeDays) {
                 // An empty list builds no calendar and sets no listener, so the pager stays
@@ -227,7 +227,7 @@ public class PersonProgrammeFragment extends GeneralFragment {
             }
         });
 
-        liveProgramme.observe(this, new Observer<Programme>() {
+        liveProgramme.observe(getViewLifecycleOwner(), new Observer<Programme>() {
             @Override
             public void onChanged(Programme programme) {
                 // A null programme ends the chain here, leaving both the calendar and the pager
