@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -144,7 +145,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements HasSup
             DatabaseUtils.onLoadRootEvent(new DatabaseFetchListenerAdapter<Event>() {
                 @Override
                 public void onFetch(Event event) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             preferenceLastUpdate.setSummary(dateFormat.format(event.dateSync));
