@@ -36,6 +36,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class SurveyQuestionFragment extends Fragment implements Step {
     View mainView;
 
     SurveyQuestion question;
+
+    private Disposable answersDisposable;
 
     public static SurveyQuestionFragment newInstance(SurveyQuestion question) {
         SurveyQuestionFragment surveyQuestionFragment = new SurveyQuestionFragment();
@@ -76,10 +79,10 @@ public class SurveyQuestionFragment extends Fragment implements Step {
         surveyQuestionTitle.setText(question.caption);
         surveyQuestionTitle.setTextColor(primaryColor);
 
-        BaseApplication.componentApplication().repositorySurveyAnswer().loadForOwner(question.id)
+        answersDisposable = BaseApplication.componentApplication().repositorySurveyAnswer().loadForOwner(question.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserverAdapter<List<SurveyAnswer>>() {
+                .subscribeWith(new DisposableSingleObserverAdapter<List<SurveyAnswer>>() {
                     @Override
                     public void onSuccess(List<SurveyAnswer> surveyAnswers) {
                         dispose();
@@ -146,6 +149,15 @@ public class SurveyQuestionFragment extends Fragment implements Step {
 
     public SurveyQuestion getQuestion() {
         return question;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (answersDisposable != null) {
+            answersDisposable.dispose();
+            answersDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void updateData(SurveyQuestion surveyQuestion, SurveyAnswer surveyAnswer) {
