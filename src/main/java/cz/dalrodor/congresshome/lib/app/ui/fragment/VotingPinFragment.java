@@ -26,6 +26,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.Event;
 import cz.dalrodor.congresshome.lib.db.model.enums.VoteStatus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.UnknownHostException;
@@ -40,6 +41,8 @@ public class VotingPinFragment extends GeneralFragment {
 
     @Inject
     public CongresshomeRepositoryRemote repositoryRemote;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int layoutRes() {
@@ -66,6 +69,12 @@ public class VotingPinFragment extends GeneralFragment {
         return mainView;
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     private void getVotingByCode(final String code) {
         //check voting if already voted
         SharedPreferences sharedPreferences = BaseApplication.getApplication().getSharedPreferences();
@@ -79,11 +88,11 @@ public class VotingPinFragment extends GeneralFragment {
                 @Override
                 public void onFetch(Event event) {
                     super.onFetch(event);
-                    repositoryRemote.getVotingByCode(event.id, code)
+                    disposables.add(repositoryRemote.getVotingByCode(event.id, code)
                             .delay(1000, TimeUnit.MILLISECONDS) //make some (possibly short) delay
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new DisposableObserverAdapter<ProgrammeItemVote>() {
+                            .subscribeWith(new DisposableObserverAdapter<ProgrammeItemVote>() {
                                 @Override
                                 public void onNext(ProgrammeItemVote vote) {
                                     super.onNext(vote);
@@ -122,7 +131,7 @@ public class VotingPinFragment extends GeneralFragment {
                                         SnackbarUtils.getInstance().showServerConnectionFailed();
                                     }
                                 }
-                            });
+                            }));
                 }
             });
         }
