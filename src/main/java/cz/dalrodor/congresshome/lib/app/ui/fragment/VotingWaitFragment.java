@@ -342,7 +342,7 @@ public class VotingWaitFragment extends GeneralFragment {
     private static String timeConversion(int seconds) {
         final int SECONDS_IN_A_MINUTE = 60;
 
-        int minutes = (seconds / SECONDS_IN_A_MINUTE) % SECONDS_IN_A_MINUTE;
+        int minutes = seconds / SECONDS_IN_A_MINUTE;
         int second = seconds % SECONDS_IN_A_MINUTE;
 
         return String.format("%02d", minutes) + " : " + String.format("%02d", second);
