@@ -139,6 +139,9 @@ public class ProgrammeItemViewHolder extends RecyclerView.ViewHolder {
                         @Override
                         public void onSuccess(ProgrammeItemHierarchyWrapper hierarchyWrapper) {
                             super.onSuccess(hierarchyWrapper);
+                            if (ProgrammeItemViewHolder.this.item != item) {
+                                return;
+                            }
                             programme = hierarchyWrapper.programme;
                             programmeDay = hierarchyWrapper.programmeDay;
                             programmeHall = hierarchyWrapper.programmeHall;
