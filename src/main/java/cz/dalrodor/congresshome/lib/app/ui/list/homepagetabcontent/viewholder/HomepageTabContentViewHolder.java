@@ -1,5 +1,6 @@
 package cz.dalrodor.congresshome.lib.app.ui.list.homepagetabcontent.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,6 +72,8 @@ public class HomepageTabContentViewHolder extends RecyclerView.ViewHolder {
     UiUtils.makeTextViewAsHtml(captionTextView, item.caption);
     UiUtils.makeTextViewAsHtml(descriptionShortTextView, item.description);
 
+    bannerImageView.setOnClickListener(null);
+    bannerImageView.setClickable(false);
     if (item.menuItemId != null)
       BaseApplication.componentApplication().repositoryMenuItem().load(item.menuItemId)
           .subscribeOn(Schedulers.io())
@@ -80,6 +83,9 @@ public class HomepageTabContentViewHolder extends RecyclerView.ViewHolder {
             public void onSuccess(MenuItem menuItem) {
               super.onSuccess(menuItem);
               dispose();
+              if (HomepageTabContentViewHolder.this.item != item) {
+                return;
+              }
 
               bannerImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,7 +108,11 @@ public class HomepageTabContentViewHolder extends RecyclerView.ViewHolder {
         public void onClick(View view) {
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setData(Uri.parse(item.extLink));
-          context.startActivity(intent);
+          try {
+            context.startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+            // no app can open this link
+          }
         }
       });
     }
