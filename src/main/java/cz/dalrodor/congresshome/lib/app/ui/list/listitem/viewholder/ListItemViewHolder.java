@@ -127,6 +127,7 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder {
                     ListItemViewHolder.this.mMap.getUiSettings().setAllGesturesEnabled(false);
                     ListItemViewHolder.this.mMap.getUiSettings().setZoomControlsEnabled(false);
                     ListItemViewHolder.this.mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                    ListItemViewHolder.this.mMap.clear();
 
                     LatLng myPosition = new LatLng(Double.valueOf(item.mapCoordinates.latitude), Double.valueOf(item.mapCoordinates.longitude));
                     Bitmap marker = GraphicsUtils.getBitmap(context, R.drawable._marker);
@@ -155,7 +156,7 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder {
                 public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     video.setVisibility(View.GONE);
                     playImageView.setVisibility(View.GONE);
-                    return false;
+                    return true;
                 }
             });
             video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
