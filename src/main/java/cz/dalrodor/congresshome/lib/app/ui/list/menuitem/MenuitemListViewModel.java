@@ -42,6 +42,7 @@ public class MenuitemListViewModel extends ListEntityViewModel<MenuItem, Event> 
                 super.onSuccess(menuItems);
                 dispose();
                 loadError.postValue(false);
+                loading.postValue(false);
                 liveItems.postValue(menuItems);
             }
             @Override
@@ -49,6 +50,7 @@ public class MenuitemListViewModel extends ListEntityViewModel<MenuItem, Event> 
                 super.onError(e);
                 dispose();
                 loadError.postValue(true);
+                loading.postValue(false);
             }
         });
     }
