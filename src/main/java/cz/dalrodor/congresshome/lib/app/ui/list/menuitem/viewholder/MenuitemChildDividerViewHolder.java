@@ -1,7 +1,10 @@
 package cz.dalrodor.congresshome.lib.app.ui.list.menuitem.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,11 +26,17 @@ public class MenuitemChildDividerViewHolder extends MenuitemViewHolder {
     public View itemSeparator2;
     private MenuItem menuItem;
     private Context context;
+    private ColorStateList defaultCaptionColors;
+    private Drawable defaultSeparator1Background;
+    private Drawable defaultSeparator2Background;
 
     public MenuitemChildDividerViewHolder(final View itemView) {
         super(itemView);
         this.context = itemView.getContext();
         ButterKnife.bind(this, itemView);
+        this.defaultCaptionColors = caption.getTextColors();
+        this.defaultSeparator1Background = itemSeparator1.getBackground();
+        this.defaultSeparator2Background = itemSeparator2.getBackground();
     }
 
     @Override
@@ -37,8 +46,12 @@ public class MenuitemChildDividerViewHolder extends MenuitemViewHolder {
         if (menuItem.icon != null && TextUtils.hasText(menuItem.icon.iconColor)) {
             final int color = Color.parseColor(menuItem.icon.iconColor);
             this.caption.setTextColor(color);
-            itemSeparator1.setBackgroundColor(color);
-            itemSeparator2.setBackgroundColor(color);
+            itemSeparator1.setBackground(new ColorDrawable(color));
+            itemSeparator2.setBackground(new ColorDrawable(color));
+        } else {
+            this.caption.setTextColor(defaultCaptionColors);
+            itemSeparator1.setBackground(defaultSeparator1Background);
+            itemSeparator2.setBackground(defaultSeparator2Background);
         }
         if (TextUtils.hasText(menuItem.bgColor)) {
             itemView.setBackgroundColor(Color.parseColor(menuItem.bgColor));
