@@ -1,7 +1,9 @@
 package cz.dalrodor.congresshome.lib.app.ui.list.menuitem.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +23,22 @@ public class MenuitemParentDividerViewHolder extends MenuitemViewHolder {
     public View itemSeparator2;
     private MenuItem menuItem;
     private Context context;
+    private final ColorStateList defaultCaptionColors;
+    private final Drawable.ConstantState defaultSeparator1;
+    private final Drawable.ConstantState defaultSeparator2;
 
     public MenuitemParentDividerViewHolder(final View itemView) {
         super(itemView);
         this.context = itemView.getContext();
         ButterKnife.bind(this, itemView);
+        this.defaultCaptionColors = caption.getTextColors();
+        this.defaultSeparator1 = stateOf(itemSeparator1);
+        this.defaultSeparator2 = stateOf(itemSeparator2);
+    }
+
+    private static Drawable.ConstantState stateOf(final View view) {
+        final Drawable background = view.getBackground();
+        return background != null ? background.getConstantState() : null;
     }
 
     @Override
@@ -37,6 +50,10 @@ public class MenuitemParentDividerViewHolder extends MenuitemViewHolder {
             this.caption.setTextColor(color);
             itemSeparator1.setBackgroundColor(color);
             itemSeparator2.setBackgroundColor(color);
+        } else {
+            this.caption.setTextColor(defaultCaptionColors);
+            itemSeparator1.setBackground(defaultSeparator1 != null ? defaultSeparator1.newDrawable() : null);
+            itemSeparator2.setBackground(defaultSeparator2 != null ? defaultSeparator2.newDrawable() : null);
         }
         if (TextUtils.hasText(menuItem.bgColor)) {
             itemView.setBackgroundColor(Color.parseColor(menuItem.bgColor));
