@@ -104,6 +104,9 @@ public class MenuitemParentViewHolder extends MenuitemViewHolder {
 
         caption.setText(menuItem.caption);
 
+        arrow.clearAnimation();
+        arrow.setRotation(menuStateHolder.isExpanded(menuItem) ? ROTATED_POSITION : INITIAL_POSITION);
+
         IconUtils.setIcon(context, icon, menuItem.icon);
 
         arrow.setVisibility(menuItem.childrenCount > 0 ? View.VISIBLE : View.GONE);
@@ -142,9 +145,11 @@ public class MenuitemParentViewHolder extends MenuitemViewHolder {
 
         rotateAnimation.setDuration(500);
         rotateAnimation.setFillAfter(true);
+        arrow.setRotation(INITIAL_POSITION);
         arrow.startAnimation(rotateAnimation);
 
-        setMarkerColor(false, expand);
+        setMarkerColor(menuStateHolder.isActive(menuItem) || (!menuStateHolder.hasActive(menuItem.event) &&
+                (MenuType.home.equals(menuItem.menuType))), expand);
     }
 
     @Subscribe
