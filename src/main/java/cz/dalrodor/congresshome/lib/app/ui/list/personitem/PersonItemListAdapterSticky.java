@@ -38,7 +38,8 @@ public class PersonItemListAdapterSticky extends PersonItemListAdapter implement
 
     @Override
     public long getHeaderId(int position) {
-        return data.get(position).lastName.toUpperCase().charAt(0);
+        String lastName = data.get(position).lastName.toUpperCase();
+        return lastName.isEmpty() ? 0 : lastName.charAt(0);
     }
 
     @Override
@@ -50,7 +51,8 @@ public class PersonItemListAdapterSticky extends PersonItemListAdapter implement
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView)holder.itemView;
-        textView.setText(data.get(position).lastName.toUpperCase().substring(0,1));
+        String lastName = data.get(position).lastName.toUpperCase();
+        textView.setText(lastName.isEmpty() ? "" : lastName.substring(0,1));
     }
 
     @Override
