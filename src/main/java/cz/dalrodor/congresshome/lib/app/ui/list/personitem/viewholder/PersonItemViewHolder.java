@@ -50,6 +50,8 @@ public class PersonItemViewHolder extends RecyclerView.ViewHolder {
 
     private Person item;
 
+    private DisposableSingleObserverAdapter<List<Institute>> institutesObserver;
+
 
     private int tabSelected = -1;
 
@@ -78,10 +80,13 @@ public class PersonItemViewHolder extends RecyclerView.ViewHolder {
         }
         UiUtils.makeImageViewAsUri(thumbImageView, item.imageThumb, true);
         personNameTextView.setText(item.getName());
-        BaseApplication.componentApplication().repositoryInstitute().getByPerson(item.id)
+        if (institutesObserver != null) {
+            institutesObserver.dispose();
+        }
+        institutesObserver = BaseApplication.componentApplication().repositoryInstitute().getByPerson(item.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserverAdapter<List<Institute>>() {
+                .subscribeWith(new DisposableSingleObserverAdapter<List<Institute>>() {
                     @Override
                     public void onSuccess(List<Institute> institutes) {
                         super.onSuccess(institutes);
