@@ -27,6 +27,7 @@ import cz.dalrodor.congresshome.lib.core.rx.SingleObserverAdapter;
 import cz.dalrodor.congresshome.lib.db.model.BaseEntity;
 import cz.dalrodor.congresshome.lib.db.model.entity.Person;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
+import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItemPerson;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -131,7 +132,7 @@ public class ProgrammeItemPersonListFragment
     @Subscribe
     public void onLoadChildren(LoadChildren<BaseEntity, Person> event) {
         if (parent != null && event.getParent().id.equals(((ProgrammeItem) parent).id) &&
-                event.getChildrenType().equals(ProgrammeItem.class)) {
+                event.getChildrenType().equals(ProgrammeItemPerson.class)) {
 
             viewModel.fetchItems((ProgrammeItem) event.getParent());
         }
