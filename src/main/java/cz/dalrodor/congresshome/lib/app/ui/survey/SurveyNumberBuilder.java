@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public class SurveyNumberBuilder {
         radioGroup.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable._form_item_group_divider));
         radioGroup.setShowDividers(RadioGroup.SHOW_DIVIDER_MIDDLE);
         for (final SurveyAnswer answer : answers) {
-            final TextInputLayout inputLayout = new TextInputLayout(context, null, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox);
+            final TextInputLayout inputLayout = new TextInputLayout(new ContextThemeWrapper(context, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox));
             inputLayout.setPadding(0, 0, 0, 0);
 
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(context, null);
@@ -80,6 +81,10 @@ public class SurveyNumberBuilder {
                         question.finished = TextUtils.hasText(text);
                         onFilledListener.onFilled(question, answer);
                     } catch (NumberFormatException ignored) {
+                        inputLayout.setError(context.getString(R.string.text_error_required_field));
+                        answer.answerValueNumber = null;
+                        question.finished = false;
+                        onFilledListener.onFilled(question, answer);
                     }
                 }
             });
