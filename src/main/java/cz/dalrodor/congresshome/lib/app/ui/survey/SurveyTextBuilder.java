@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -32,7 +33,7 @@ public class SurveyTextBuilder {
         radioGroup.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable._form_item_group_divider));
         radioGroup.setShowDividers(RadioGroup.SHOW_DIVIDER_MIDDLE);
         for (final SurveyAnswer answer : answers) {
-            final TextInputLayout inputLayout = new TextInputLayout(context, null, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox);
+            final TextInputLayout inputLayout = new TextInputLayout(new ContextThemeWrapper(context, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox));
             inputLayout.setPadding(0, 0, 0, 0);
 
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(context, null);
