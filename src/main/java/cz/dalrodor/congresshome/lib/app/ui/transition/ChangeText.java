@@ -86,6 +86,11 @@ public class ChangeText extends Transition {
             public void onAnimationEnd(Animator animation) {
                 view.setText(endText);
             }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                view.setAlpha(endAlpha);
+            }
         });
 
         ValueAnimator inAnimator = ValueAnimator.ofFloat(0f, endAlpha);
