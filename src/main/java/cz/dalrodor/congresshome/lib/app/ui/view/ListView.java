@@ -83,13 +83,16 @@ public class ListView extends RelativeLayout implements LifecycleOwner {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+        }
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
 
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
