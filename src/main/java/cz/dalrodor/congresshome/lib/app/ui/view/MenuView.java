@@ -93,8 +93,6 @@ public class MenuView extends RelativeLayout implements LifecycleOwner {
 
         BaseApplication.componentApplication().inject(this);
         this.lifecycleRegistry = new LifecycleRegistry(this);
-
-        BaseApplication.liveDataHolder().getEventLiveData().observe(this, this::initRefresh);
     }
 
     @Override
@@ -146,6 +144,7 @@ public class MenuView extends RelativeLayout implements LifecycleOwner {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        BaseApplication.liveDataHolder().getEventLiveData().observe(this, this::initRefresh);
         BaseApplication.getEventBus().register(this);
     }
 
@@ -153,6 +152,7 @@ public class MenuView extends RelativeLayout implements LifecycleOwner {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        BaseApplication.liveDataHolder().getEventLiveData().removeObservers(this);
         BaseApplication.getEventBus().unregister(this);
     }
 
