@@ -1,6 +1,7 @@
 package cz.dalrodor.congresshome.lib.app.ui.view.chip;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -15,6 +16,8 @@ import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItemPerson;
  * bold, a chairman in the accent colour.
  */
 public class ChipPersonView extends Chip {
+
+    private ColorStateList defaultTextColors;
 
     public ChipPersonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -31,8 +34,13 @@ public class ChipPersonView extends Chip {
                 && Boolean.TRUE.equals(programmeItemPerson.options.chair);
 
         setTypeface(highlight ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        if (defaultTextColors == null) {
+            defaultTextColors = getTextColors();
+        }
         if (chair) {
             setTextColor(BaseApplication.getApplication().getAccentColor());
+        } else {
+            setTextColor(defaultTextColors);
         }
     }
 }
