@@ -65,20 +65,25 @@ public class PeopleFilterView extends RelativeLayout implements LifecycleOwner {
     private BaseApplication baseApplication;
     private LifecycleRegistry lifecycleRegistry;
     private MenuItem menuItem;
+    private Observer<Event> eventObserver;
     private Observer<SearchPeopleData> searchPeopleDataObserver = new Observer<SearchPeopleData>() {
         int observeCount = 0;
         long lastCount = -1;
+        DisposableSingleObserverAdapter<Long> pendingCount;
 
         @Override
         public void onChanged(final SearchPeopleData searchPeopleData) {
             observeCount++;
             applyFilterButton.setEnabled(searchPeopleData.isChanged());
             clearFilterButton.setEnabled(searchPeopleData.isChanged());
-            BaseApplication.componentApplication().repositoryPersonItem()
+            if (pendingCount != null) {
+                pendingCount.dispose();
+            }
+            pendingCount = BaseApplication.componentApplication().repositoryPersonItem()
                     .countInMenuItem(menuItem.id, searchPeopleData)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserverAdapter<Long>() {
+                    .subscribeWith(new DisposableSingleObserverAdapter<Long>() {
                         @Override
                         public void onSuccess(Long count) {
                             super.onSuccess(count);
@@ -170,7 +175,7 @@ public class PeopleFilterView extends RelativeLayout implements LifecycleOwner {
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         final SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchAutoComplete.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_search_view));
-        BaseApplication.liveDataHolder().getEventLiveData().observe(this, new Observer<Event>() {
+        BaseApplication.liveDataHolder().getEventLiveData().observe(this, eventObserver = new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
                 filterHeaderTitle.setBackgroundColor(BaseApplication.getApplication().getPrimaryColor());
@@ -207,6 +212,9 @@ public class PeopleFilterView extends RelativeLayout implements LifecycleOwner {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (eventObserver != null) {
+            BaseApplication.liveDataHolder().getEventLiveData().observe(this, eventObserver);
+        }
         BaseApplication.getEventBus().register(this);
     }
 
@@ -214,6 +222,7 @@ public class PeopleFilterView extends RelativeLayout implements LifecycleOwner {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        BaseApplication.liveDataHolder().getEventLiveData().removeObserver(eventObserver);
         BaseApplication.getEventBus().unregister(this);
     }
 
