@@ -47,6 +47,7 @@ import cz.dalrodor.congresshome.lib.app.utils.DisplayUtils;
 import cz.dalrodor.congresshome.lib.core.rx.DisposableSingleObserverAdapter;
 import cz.dalrodor.congresshome.lib.core.utils.TextUtils;
 import cz.dalrodor.congresshome.lib.db.bean.SearchProgrammeData;
+import cz.dalrodor.congresshome.lib.db.model.entity.Event;
 import cz.dalrodor.congresshome.lib.db.model.entity.Programme;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeTag;
 
@@ -92,6 +93,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
      * observers of this owner only while it is at least STARTED.
      */
     private LifecycleRegistry lifecycleRegistry;
+    private Observer<Event> eventObserver;
 
     /**
      * Holds one mutable SearchProgrammeData that every listener edits in place and reposts. It
@@ -119,10 +121,12 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
         // ever made.
         int observeCount = 0;
         long lastCount = -1;
+        int countRequests = 0;
 
         @Override
         public void onChanged(SearchProgrammeData searchProgrammeData) {
             observeCount++;
+            final int countRequest = ++countRequests;
             // Both buttons first follow the changed flag alone; Apply is decided again once the
             // count arrives.
             applyFilterButton.setEnabled(searchProgrammeData.isChanged());
@@ -140,6 +144,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
                             // Disposes this one-shot subscription as soon as its single count
                             // result is in.
                             dispose();
+                            if (countRequest != countRequests) return;
                             searchProgrammeData.setActualCount(aLong);
                             itemsFoundTextView.setText(context.getString(R.string.text_filter_items_found, aLong));
                             // Apply needs a non-zero count, e.g. a phrase matching 0 items leaves
@@ -259,7 +264,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
         searchAutoComplete.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_search_view));
         // Recolours the header and the search text with the application's primary and accent
         // colours whenever the event LiveData emits, and only while this view is started.
-        BaseApplication.liveDataHolder().getEventLiveData().observe(this, event -> {
+        BaseApplication.liveDataHolder().getEventLiveData().observe(this, eventObserver = event -> {
             filterHeaderTitle.setBackgroundColor(BaseApplication.getApplication().getPrimaryColor());
             searchAutoComplete.setTextColor(BaseApplication.getApplication().getAccentColor());
         });
@@ -267,6 +272,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
             @Override
             public boolean onQueryTextSubmit(String query) {
                 SearchProgrammeData searchProgrammeData = liveSearchData.getValue();
+                if (searchProgrammeData == null) return false;
                 // Runs of two or more whitespace characters collapse to one space and the ends are
                 // trimmed, e.g. "  heart   valve " becomes " heart valve " and then "heart valve".
                 searchProgrammeData.setQuery(query.replaceAll("\\s{2,}", " ").trim()); // reduce multiple whitespace
@@ -337,6 +343,9 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (eventObserver != null) {
+            BaseApplication.liveDataHolder().getEventLiveData().observe(this, eventObserver);
+        }
         BaseApplication.getEventBus().register(this);
     }
 
@@ -344,6 +353,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        BaseApplication.liveDataHolder().getEventLiveData().removeObserver(eventObserver);
         BaseApplication.getEventBus().unregister(this);
     }
 
@@ -453,7 +463,7 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadEvent(LoadItem<Programme> loadItem) {
         if (Programme.class.equals(loadItem.getType())) {
-            if (loadItem.getItem().id.equals(programme.id)) {
+            if (programme != null && loadItem.getItem().id.equals(programme.id)) {
                 setProgramme(loadItem.getItem());
             }
         }
