@@ -71,7 +71,8 @@ public class ResourceFileView extends LinearLayout {
         }
 
         if (TextUtils.hasText(urlString)) {
-            documentTextView.setText(TextUtils.hasText(resourceItemEntity.label) ? resourceItemEntity.label : resourceItemEntity.fileValue.name);
+            documentTextView.setText(TextUtils.hasText(resourceItemEntity.label) ? resourceItemEntity.label
+                    : resourceItemEntity.fileValue != null ? resourceItemEntity.fileValue.name : urlString);
 
             if (TextUtils.hasText(resourceItemEntity.button)) {
                 documentButton.setText(resourceItemEntity.button);
