@@ -1,5 +1,6 @@
 package cz.dalrodor.congresshome.lib.app.ui.view.wrapper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +68,11 @@ public class OpenWrapperView extends LinearLayout {
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(link));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open this link
+                    }
                 }
             });
             setVisibility(VISIBLE);
