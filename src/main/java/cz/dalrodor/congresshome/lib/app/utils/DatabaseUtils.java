@@ -78,6 +78,12 @@ public class DatabaseUtils {
                         databaseFetchListener.onFetch(event);
                         dispose();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        databaseFetchListener.onError(e);
+                        dispose();
+                    }
                 });
     }
 
@@ -207,6 +213,10 @@ public class DatabaseUtils {
                 onLoadRootEvent(new DatabaseFetchListenerAdapter<Event>() {
                     @Override
                     public void onFetch(Event rootEvent) {
+                        if (rootEvent == null) {
+                            emitter.onComplete();
+                            return;
+                        }
 
                         repositoryHasCounters.countTotalChildren(rootEvent.id)
                                 .subscribeOn(Schedulers.io())
@@ -219,7 +229,18 @@ public class DatabaseUtils {
                                         emitter.onComplete();
                                         dispose();
                                     }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        emitter.onError(e);
+                                        dispose();
+                                    }
                                 });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        emitter.onError(e);
                     }
                 });
             }
@@ -246,6 +267,12 @@ public class DatabaseUtils {
                                 emitter.onComplete();
                                 dispose();
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                emitter.onError(e);
+                                dispose();
+                            }
                         });
             }
         });
@@ -262,6 +289,10 @@ public class DatabaseUtils {
                 onLoadRootEvent(new DatabaseFetchListenerAdapter<Event>() {
                     @Override
                     public void onFetch(Event rootEvent) {
+                        if (rootEvent == null) {
+                            emitter.onComplete();
+                            return;
+                        }
 
                         repositoryHasCounters.countTotalViewedChildren(viewed, rootEvent.id)
                                 .subscribeOn(Schedulers.io())
@@ -274,7 +305,18 @@ public class DatabaseUtils {
                                         emitter.onComplete();
                                         dispose();
                                     }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        emitter.onError(e);
+                                        dispose();
+                                    }
                                 });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        emitter.onError(e);
                     }
                 });
             }
@@ -299,6 +341,12 @@ public class DatabaseUtils {
                                 resolvedMenuItem.countNotViewed = countNotViewed;
                                 emitter.onNext(countNotViewed);
                                 emitter.onComplete();
+                                dispose();
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                emitter.onError(e);
                                 dispose();
                             }
                         });
