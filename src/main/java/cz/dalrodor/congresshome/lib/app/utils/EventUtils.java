@@ -14,7 +14,7 @@ public class EventUtils {
         BaseApplication.getApplication().setRootEventCode(event != null ? event.code : null);
         LanguageUtils.setLocale(BaseApplication.getApplication().getCurrentActivity(), event);
         BaseApplication.getApplication().setColors(event);
-        BaseApplication.getApplication().getSharedPreferences().edit().putString("rootEventLang", event.language).apply();
+        BaseApplication.getApplication().getSharedPreferences().edit().putString("rootEventLang", event != null ? event.language : null).apply();
         BaseApplication.liveDataHolder().getEventLiveData().postValue(event);
     }
 
