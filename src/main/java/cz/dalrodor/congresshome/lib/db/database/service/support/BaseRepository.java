@@ -114,9 +114,7 @@ public abstract class BaseRepository<E extends BaseEntity> implements IBaseRepos
 			@Override public void onError(Throwable e1) {
 				super.onError(e1);
 				dispose();
-				BaseRepository.this.insert(e);
-				emitter.onNext(e);
-				emitter.onComplete();
+				emitter.onError(e1);
 			}
 
 			// load() of a missing row completes empty
@@ -142,7 +140,7 @@ public abstract class BaseRepository<E extends BaseEntity> implements IBaseRepos
 			public void onSuccess(List<E> siblings) {
 				dataManipulateItems(reset, siblings, items);
 				emitter.onNext(Arrays.asList(items));
-				onComplete();
+				emitter.onComplete();
 			}
 
 			@Override
@@ -151,6 +149,7 @@ public abstract class BaseRepository<E extends BaseEntity> implements IBaseRepos
 
 			@Override
 			public void onError(Throwable e) {
+				emitter.onError(e);
 			}
 		}));
 	}
