@@ -1,5 +1,6 @@
 package cz.dalrodor.congresshome.lib.app.ui.view.partnersview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,11 @@ public class PartnersInfiniteAdapter extends LoopingPagerAdapter<PartnerItem> {
                     String url = partnerItem.link;
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    BaseApplication.getApplication().getCurrentActivity().startActivity(i);
+                    try {
+                        BaseApplication.getApplication().getCurrentActivity().startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open this link
+                    }
                 }
             });
         }
