@@ -66,6 +66,12 @@ public class StartJobsTest extends AppTest {
     @Test
     public void deletedLastEventFallsBackToTheMasterEvent() throws Exception {
         startAndLoad();
+        // a server error on the last event is no deletion: the master event opens without that toast
+        admin("/admin/fail", "{\"path\":\"/mapi/event-by-code/failing-event\",\"status\":500}");
+        BaseApplication.getApplication().setRootEventCode("failing-event");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(ShadowToast.getTextOfLatestToast());
         // the user had opened a sub-event that the server has since deleted (HTTP 417)
         BaseApplication.getApplication().setRootEventCode("deleted-event");
         Robolectric.buildActivity(SplashActivity.class).setup();
