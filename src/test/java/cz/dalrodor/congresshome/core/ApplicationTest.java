@@ -22,7 +22,7 @@ import cz.dalrodor.congresshome.lib.core.utils.ColorUtils;
 import cz.dalrodor.congresshome.lib.core.utils.ThemeUtils;
 import cz.dalrodor.congresshome.lib.db.model.entity.Event;
 
-/** Issue 4: the application's rules jobs rest on: the root event code, the event's colours, one preferences file. */
+/** The application's rules jobs rest on: the root event code, the event's colours, one preferences file. */
 public class ApplicationTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 6: the API host from the settings, the app's full sync into the database, server errors. */
+/** The API host from the settings, the app's full sync into the database, server errors. */
 public class SyncTest extends AppTest {
 
     private static SynchronizationProcessor processor() {

@@ -42,7 +42,7 @@ import cz.dalrodor.congresshome.lib.app.ui.list.liveprogramme.LiveProgrammeItemL
 import cz.dalrodor.congresshome.lib.app.ui.view.partnersview.PartnersAppView;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
 
-/** J4 homepage, J5 side menu, J12 live programme, from the program's start. */
+/** The homepage, the side menu and the live programme, from the program's start. */
 public class HomeTest extends AppTest {
 
     private static final String NOW_RUNNING = "Keynote: research in practice";

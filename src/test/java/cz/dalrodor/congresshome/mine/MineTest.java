@@ -36,7 +36,7 @@ import cz.dalrodor.congresshome.lib.app.ui.view.filter.PeopleFilterView;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeItem;
 
-/** J10 my programme, J11 my notes, J13 people: opened from the side menu's launcher after the app's own download. */
+/** My programme, my notes and people: opened from the side menu's launcher after the app's own download. */
 public class MineTest extends AppTest {
 
     /** Runs a repository call off the main thread, as the app does. */

@@ -17,7 +17,7 @@ import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammesActivity;
 import cz.dalrodor.congresshome.lib.app.ui.view.filter.ProgrammeFilterView;
 
-/** J7: the end drawer's filter narrows the halls' items, by phrase and by tag; Clear brings all back. */
+/** The end drawer's filter narrows the halls' items, by phrase and by tag; Clear brings all back. */
 public class ProgrammeFilterTest extends ProgrammeAppTest {
 
     @Test

@@ -31,7 +31,7 @@ import cz.dalrodor.congresshome.lib.app.ui.bottomsheet.BottomSheetCollisionFragm
 import cz.dalrodor.congresshome.lib.app.ui.bottomsheet.BottomSheetRateFragment;
 import cz.dalrodor.congresshome.lib.app.ui.list.base.viewholder.ProgrammeItemViewHolder;
 
-/** J8: what a user does with a programme item's card. */
+/** What a user does with a programme item's card. */
 public class ProgrammeItemActionsTest extends ProgrammeAppTest {
 
     @Test

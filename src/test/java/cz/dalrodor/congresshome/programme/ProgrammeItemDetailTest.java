@@ -16,7 +16,7 @@ import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammeItemsDetailActivity
 import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammesActivity;
 import cz.dalrodor.congresshome.lib.app.ui.list.programmeitem.detail.ProgrammeItemPersonListFragment;
 
-/** J9: a programme item opens its detail with its abstract and its people. */
+/** A programme item opens its detail with its abstract and its people. */
 public class ProgrammeItemDetailTest extends ProgrammeAppTest {
 
     @Test

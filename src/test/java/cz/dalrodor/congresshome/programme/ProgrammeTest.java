@@ -11,7 +11,7 @@ import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammesActivity;
 import cz.dalrodor.congresshome.lib.app.ui.view.horizontalcalendar.HorizontalCalendarView;
 import cz.dalrodor.congresshome.lib.app.R;
 
-/** J7: the programme by day and hall. */
+/** The programme by day and hall. */
 public class ProgrammeTest extends ProgrammeAppTest {
 
     @Test

@@ -38,10 +38,10 @@ import cz.dalrodor.congresshome.lib.app.ui.activity.IntroActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.LoadActivity;
 import cz.dalrodor.congresshome.lib.app.ui.activity.SplashActivity;
 
-/** J1 start, J2 first download, J3 intro, from the launcher against the stand-in server. */
+/** The start, the first download and the intro, from the launcher against the stand-in server. */
 public class StartJobsTest extends AppTest {
 
-    // ---- J1 start: splash, agreement and password ----
+    // ---- start: splash, agreement and password ----
 
     @Test
     public void protectedEventAsksAgreementAndPasswordThenLoads() throws Exception {
@@ -80,7 +80,7 @@ public class StartJobsTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ---- J2 first download ----
+    // ---- first download ----
 
     @Test
     public void firstDownloadShowsItsProgressThenOpensTheIntro() throws Exception {
@@ -102,7 +102,7 @@ public class StartJobsTest extends AppTest {
         assertTrue(load.isFinishing());
     }
 
-    // ---- J3 intro ----
+    // ---- intro ----
 
     @Test
     public void introSkippedOnFirstRunOpensHome() throws Exception {

@@ -43,7 +43,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.SurveyQuestionFragment;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.SurveyItem;
 
-/** J16: surveys from the menu item of type surveys (id 10 in the data) to the answers on the server. */
+/** Surveys from the menu item of type surveys (id 10 in the data) to the answers on the server. */
 public class SurveyTest extends AppTest {
 
     /** Opens the surveys screen the way MenuItemLauncher does, and taps the first survey. */

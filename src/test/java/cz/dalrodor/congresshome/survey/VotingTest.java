@@ -30,7 +30,7 @@ import cz.dalrodor.congresshome.lib.app.ui.fragment.VotingPinFragment;
 import cz.dalrodor.congresshome.lib.app.ui.fragment.VotingWaitFragment;
 import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 
-/** J17: voting by code from the menu item of type voting (id 11 in the data; the vote's code is 1234). */
+/** Voting by code from the menu item of type voting (id 11 in the data; the vote's code is 1234). */
 public class VotingTest extends AppTest {
 
     private VotingActivity activity;
