@@ -44,7 +44,7 @@ public class EventDetailFragment extends GeneralFragment {
     }
 
     private void displayEvent() {
-        eventDetailViewModel.getSelectedEvent().observe(this, (event) -> {
+        eventDetailViewModel.getSelectedEvent().observe(getViewLifecycleOwner(), (event) -> {
             if (event == null) {
                 return;
             }
