@@ -8,8 +8,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import cz.dalrodor.congresshome.lib.app.R;
 import cz.dalrodor.congresshome.lib.app.ui.activity.ProgrammeItemsDetailActivity;
@@ -34,5 +41,17 @@ public class ProgrammeItemDetailTest extends ProgrammeAppTest {
         assertTrue(abstractText.getText().toString().contains("What changed in ten years."));
         ProgrammeItemPersonListFragment people = shown(detail, ProgrammeItemPersonListFragment.class);
         assertTrue(runUntil(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2));
+
+        // a sync that gives the item a third person refreshes the open list
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
+        for (JsonElement item : data.getAsJsonArray("programmeItems")) {
+            if (item.getAsJsonObject().get("id").getAsLong() == 2) {
+                item.getAsJsonObject().getAsJsonArray("persons").add(JsonParser.parseString(
+                        "{\"sequence\": 3, \"person\": {\"id\": 3}, \"options\": {\"highlight\": false, \"chair\": false}}"));
+            }
+        }
+        server.setData(data);
+        detail.synchronizationProcessor.syncAllNow().subscribe();
+        assertTrue(runUntil(() -> people.getAdapter().getItemCount() == 3));
     }
 }
