@@ -121,30 +121,31 @@ public class ProgrammeFilterView extends RelativeLayout implements LifecycleOwne
         // ever made.
         int observeCount = 0;
         long lastCount = -1;
-        int countRequests = 0;
+        DisposableSingleObserverAdapter<Long> pendingCount;
 
         @Override
         public void onChanged(SearchProgrammeData searchProgrammeData) {
             observeCount++;
-            final int countRequest = ++countRequests;
             // Both buttons first follow the changed flag alone; Apply is decided again once the
             // count arrives.
             applyFilterButton.setEnabled(searchProgrammeData.isChanged());
             clearFilterButton.setEnabled(searchProgrammeData.isChanged());
+            if (pendingCount != null) {
+                pendingCount.dispose();
+            }
             // Counting runs on the io scheduler and the result is handled on the main thread, so
             // the view updates in onSuccess run on the UI thread.
-            BaseApplication.componentApplication().repositoryProgrammeItem()
+            pendingCount = BaseApplication.componentApplication().repositoryProgrammeItem()
                     .countInProgramme(programme.id, searchProgrammeData)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserverAdapter<Long>() {
+                    .subscribeWith(new DisposableSingleObserverAdapter<Long>() {
                         @Override
                         public void onSuccess(Long aLong) {
                             super.onSuccess(aLong);
                             // Disposes this one-shot subscription as soon as its single count
                             // result is in.
                             dispose();
-                            if (countRequest != countRequests) return;
                             searchProgrammeData.setActualCount(aLong);
                             itemsFoundTextView.setText(context.getString(R.string.text_filter_items_found, aLong));
                             // Apply needs a non-zero count, e.g. a phrase matching 0 items leaves

@@ -3,6 +3,7 @@ package cz.dalrodor.congresshome.lib.app.ui.list.menuitem.viewholder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -23,22 +24,17 @@ public class MenuitemParentDividerViewHolder extends MenuitemViewHolder {
     public View itemSeparator2;
     private MenuItem menuItem;
     private Context context;
-    private final ColorStateList defaultCaptionColors;
-    private final Drawable.ConstantState defaultSeparator1;
-    private final Drawable.ConstantState defaultSeparator2;
+    private ColorStateList defaultCaptionColors;
+    private Drawable defaultSeparator1Background;
+    private Drawable defaultSeparator2Background;
 
     public MenuitemParentDividerViewHolder(final View itemView) {
         super(itemView);
         this.context = itemView.getContext();
         ButterKnife.bind(this, itemView);
         this.defaultCaptionColors = caption.getTextColors();
-        this.defaultSeparator1 = stateOf(itemSeparator1);
-        this.defaultSeparator2 = stateOf(itemSeparator2);
-    }
-
-    private static Drawable.ConstantState stateOf(final View view) {
-        final Drawable background = view.getBackground();
-        return background != null ? background.getConstantState() : null;
+        this.defaultSeparator1Background = itemSeparator1.getBackground();
+        this.defaultSeparator2Background = itemSeparator2.getBackground();
     }
 
     @Override
@@ -48,12 +44,12 @@ public class MenuitemParentDividerViewHolder extends MenuitemViewHolder {
         if (menuItem.icon != null && TextUtils.hasText(menuItem.icon.iconColor)) {
             final int color = Color.parseColor(menuItem.icon.iconColor);
             this.caption.setTextColor(color);
-            itemSeparator1.setBackgroundColor(color);
-            itemSeparator2.setBackgroundColor(color);
+            itemSeparator1.setBackground(new ColorDrawable(color));
+            itemSeparator2.setBackground(new ColorDrawable(color));
         } else {
             this.caption.setTextColor(defaultCaptionColors);
-            itemSeparator1.setBackground(defaultSeparator1 != null ? defaultSeparator1.newDrawable() : null);
-            itemSeparator2.setBackground(defaultSeparator2 != null ? defaultSeparator2.newDrawable() : null);
+            itemSeparator1.setBackground(defaultSeparator1Background);
+            itemSeparator2.setBackground(defaultSeparator2Background);
         }
         if (TextUtils.hasText(menuItem.bgColor)) {
             itemView.setBackgroundColor(Color.parseColor(menuItem.bgColor));
