@@ -1,6 +1,7 @@
 package cz.dalrodor.congresshome.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import contentserver.ContentServer;
 import cz.dalrodor.congresshome.AppTest;
 import cz.dalrodor.congresshome.lib.app.BaseApplication;
 import cz.dalrodor.congresshome.lib.app.R;
@@ -78,6 +81,19 @@ public class StartJobsTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(string(R.string.toast_last_used_event_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void startWithoutTheServerShowsTheFailureAndLoadsOnceOnReturn() throws Exception {
+        server.stop();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(idleUntil(() -> shows(splash.get(), string(R.string.snack_server_connection_failed))));
+        assertEquals(View.INVISIBLE, splash.get().findViewById(R.id.splash_progressbar).getVisibility());
+        // with the server up again the user comes back, and once more while it loads: one next screen
+        server = ContentServer.start(8765, 8766, Paths.get("stubs/server/data.json"));
+        splash.pause().resume().pause().resume();
+        assertEquals(LoadActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
     }
 
     // ---- first download ----

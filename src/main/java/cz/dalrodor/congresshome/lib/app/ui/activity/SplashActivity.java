@@ -56,9 +56,11 @@ import cz.dalrodor.congresshome.lib.db.model.enums.MenuType;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -104,6 +106,8 @@ public class SplashActivity extends BaseActivity {
 
     // OTHER
     View decorView;
+    /** The loading and the animations started in onResume, stopped in onPause */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     // **********************************************************************
@@ -167,8 +171,8 @@ public class SplashActivity extends BaseActivity {
         final String eventCode = ((BaseApplication) getApplication()).getRootEventCode();
 
         // get event by code from local database
-        BaseApplication.componentApplication().repositoryEvent().load(eventCode).subscribeOn(Schedulers.io())
-            .subscribe(new DisposableMaybeObserverAdapter<Event>() {
+        disposables.add(BaseApplication.componentApplication().repositoryEvent().load(eventCode).subscribeOn(Schedulers.io())
+            .subscribeWith(new DisposableMaybeObserverAdapter<Event>() {
 
                 // Holds the local result; it stays null when the Maybe completes empty, which
                 // onComplete reads as "not stored locally".
@@ -234,7 +238,7 @@ public class SplashActivity extends BaseActivity {
                     }
 
                     // for local or remote event => go to next screen
-                    observable.safeSubscribe(new ObserverAdapter<Event>() {
+                    observable.doOnSubscribe(disposables::add).safeSubscribe(new ObserverAdapter<Event>() {
                         @Override
                         public void onNext(Event event) {
                             // subscribe for notifications
@@ -255,7 +259,7 @@ public class SplashActivity extends BaseActivity {
                             animLogo.add(animateSplashColor(event));
 
                             // join all animators into one observable and put a listener on it
-                            Observable.zip(animLogo, toSync -> toSync).doOnComplete(new Action() {
+                            disposables.add(Observable.zip(animLogo, toSync -> toSync).doOnComplete(new Action() {
                                 public void run() throws Exception {
                                     // hide loader icon
                                     setSplashProgressbarVisibility(View.INVISIBLE);
@@ -264,16 +268,17 @@ public class SplashActivity extends BaseActivity {
                                     // moves the user off the splash screen.
                                     startNextActivity(event);
                                 }
-                            }).subscribe();
+                            }).subscribe());
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
 
-                            // Only HTTP failures are handled beyond the base behaviour; for any
-                            // HTTP status the master event is loaded, while 417 also dismisses
-                            // the snackbar, logs and shows the toast.
+                            // For any HTTP status the master event is loaded, while 417 also
+                            // dismisses the snackbar, logs and shows the toast. Any other failure,
+                            // such as no connection, hides the loader and is shown in a snackbar;
+                            // the next resume loads again.
                             if (e instanceof HttpException) {
                                 // event was deleted from the server
                                 if (((HttpException) e).code() == 417) {
@@ -321,14 +326,14 @@ public class SplashActivity extends BaseActivity {
                                         observables.add(animateSplashColor(event));
 
                                         // join all animators into one observable and put a listener on it
-                                        Observable.zip(observables, toSync -> toSync).doOnComplete(new Action() {
+                                        disposables.add(Observable.zip(observables, toSync -> toSync).doOnComplete(new Action() {
                                             public void run() throws Exception {
                                                 // hide loader icon
                                                 setSplashProgressbarVisibility(View.INVISIBLE);
 
                                                 startNextActivity(event);
                                             }
-                                        }).subscribe();
+                                        }).subscribe());
                                     }
 
                                     @Override
@@ -338,11 +343,31 @@ public class SplashActivity extends BaseActivity {
                                         super.onError(e);
                                     }
                                 });
+                            } else {
+                                setSplashProgressbarVisibility(View.INVISIBLE);
+                                runOnUiThread(() -> {
+                                    if (e instanceof UnknownHostException) {
+                                        SnackbarUtils.getInstance().showNoInternet();
+                                    } else {
+                                        SnackbarUtils.getInstance().showServerConnectionFailed();
+                                    }
+                                });
                             }
                         }
                     });
                 }
-            });
+            }));
+    }
+
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The loading and the animations of this resume stop; the next resume starts them again.
+        disposables.clear();
     }
 
 
