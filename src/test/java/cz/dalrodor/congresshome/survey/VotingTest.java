@@ -1,6 +1,7 @@
 package cz.dalrodor.congresshome.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,6 +35,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.MenuItem;
 /** Voting by code from the menu item of type voting (id 11 in the data; the vote's code is 1234). */
 public class VotingTest extends AppTest {
 
+    private ActivityController<VotingActivity> controller;
     private VotingActivity activity;
 
     /** Opens the voting screen the way MenuItemLauncher does and types the code. */
@@ -41,7 +44,8 @@ public class VotingTest extends AppTest {
         MenuItem menuItem = BaseApplication.componentApplication().repositoryMenuItem().load(11L).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VotingActivity.class);
         intent.putExtra("menuItem", menuItem);
-        activity = (VotingActivity) launch(intent).get();
+        controller = launch(intent);
+        activity = controller.get();
         assertTrue(idleUntil(() -> step() instanceof VotingPinFragment && step().getView() != null));
         ViewGroup pin = step().getView().findViewById(R.id.voting_pin_view);
         ((EditText) pin.getChildAt(0)).setText(code);
@@ -78,6 +82,16 @@ public class VotingTest extends AppTest {
         assertEquals(1, server.received().getAsJsonObject("voteCounts").get("11").getAsInt());
         assertEquals(activity.getString(R.string.text_voting_success, "1234"),
                 ((TextView) step().getView().findViewById(R.id.tv_congratulations)).getText().toString());
+    }
+
+    @Test
+    public void screenLeftWhileTheSocketConnectsGetsNoVoteUpdates() throws Exception {
+        openAndType("1234");
+        assertTrue(idleUntil(() -> step() instanceof VotingWaitFragment));
+        // the user comes back and leaves again before the new socket has connected
+        controller.pause().resume().pause();
+        int[] tries = {0};
+        assertFalse(idleUntil(() -> activity.liveVote.getValue().dateStart != null || (tries[0]++ % 20 == 0 && server.startVote(1L) == null)));
     }
 
     @Test

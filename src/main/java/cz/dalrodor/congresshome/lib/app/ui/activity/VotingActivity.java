@@ -9,6 +9,8 @@ package cz.dalrodor.congresshome.lib.app.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -36,6 +38,8 @@ import cz.dalrodor.congresshome.lib.db.bean.ProgrammeItemVote;
 import cz.dalrodor.congresshome.lib.db.bean.ProgrammeItemVoteChoice;
 import cz.dalrodor.congresshome.lib.db.model.enums.MenuType;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Inject;
 
 import okhttp3.OkHttpClient;
@@ -59,6 +63,10 @@ public class VotingActivity extends BaseActivity {
      * network connection.
      */
     private StompClient client;
+    /** The client's lifecycle and topic subscriptions, released by close */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    /** Runs the reconnection after an error; close drops a pending one */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Both LiveData fields are public, so code outside this class can post into them and drive the
@@ -199,18 +207,18 @@ public class VotingActivity extends BaseActivity {
             // The endpoint is the plugins host plus "/ws/websocket", and each connection gets its
             // own OkHttpClient.
             client = Stomp.over(Stomp.ConnectionProvider.OKHTTP, apiHostProvider.getApiPluginsHost() + "/ws/websocket", null, new OkHttpClient());
-            client.lifecycle().subscribe(lifecycleEvent -> {
+            disposables.add(client.lifecycle().subscribe(lifecycleEvent -> {
                 switch (lifecycleEvent.getType()) {
                     case OPENED:
                         Log.d(TAG, "Stomp connection opened");
                         break;
                     case ERROR:
                         Log.e(TAG, "Error", lifecycleEvent.getException());
-                        // reconnect after an error
+                        // reconnect after an error, after 5 s so that a failing server is not called in a loop
                         close();
-                        // close disconnects only a connected client, and start then builds a fresh
-                        // client rather than reusing the failed one.
-                        start();
+                        // close disconnects the failed client, and start then builds a fresh client
+                        // rather than reusing the failed one.
+                        handler.postDelayed(this::start, 5000);
                         break;
                     case CLOSED:
                         Log.d(TAG, "Stomp connection closed");
@@ -219,13 +227,13 @@ public class VotingActivity extends BaseActivity {
                         Log.d(TAG, "Stomp heartbeat failed");
                         break;
                 }
-            });
+            }));
             // Client heartbeat every 5000 ms, and a server heartbeat expected every 10000 ms.
             client.withClientHeartbeat(5000);
             client.withServerHeartbeat(10000);
             client.connect();
 
-            client.topic("/voting/save").subscribe(topicMessage -> {
+            disposables.add(client.topic("/voting/save").subscribe(topicMessage -> {
                 // The payload is parsed as JSON into a ProgrammeItemVote with Gson.
                 ProgrammeItemVote programmeItemVote = new Gson().fromJson(topicMessage.getPayload(), ProgrammeItemVote.class);
                 ProgrammeItemVote currentVote = liveVote.getValue();
@@ -240,14 +248,17 @@ public class VotingActivity extends BaseActivity {
                         }
                     });
                 }
-            });
+            }));
         }
     }
 
     private void close() {
-        // Only a connected client is disconnected. A null client, as when start found no network,
-        // is skipped.
-        if (client != null && client.isConnected()) {
+        // The subscriptions and a pending reconnection are dropped, and the client is disconnected,
+        // also while it is still connecting. A null client, as when start found no network, is
+        // skipped.
+        disposables.clear();
+        handler.removeCallbacksAndMessages(null);
+        if (client != null) {
             client.disconnect();
         }
     }
