@@ -62,6 +62,7 @@ public class BaseProgrammeItemListAdapter<P extends BaseEntity, C extends Progra
                         //parent is opened but its children programme items are not in the list
                         loadChildrenList.add(Observable.create(emitter -> BaseApplication.componentApplication().repositoryProgrammeItem().loadForParent(item.id)
                                 .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DisposableSingleObserverAdapter<List<ProgrammeItem>>() {
                                     @Override
                                     public void onSuccess(List<ProgrammeItem> items) {
@@ -75,6 +76,7 @@ public class BaseProgrammeItemListAdapter<P extends BaseEntity, C extends Progra
 
                                         //add children below parent item
                                         data.addAll(data.indexOf(item) + 1, items);
+                                        notifyDataSetChanged();
 
                                         emitter.onComplete();
                                     }
@@ -90,6 +92,7 @@ public class BaseProgrammeItemListAdapter<P extends BaseEntity, C extends Progra
                         //parent is closed but children programme items exist
                         loadChildrenList.add(Observable.create(emitter -> BaseApplication.componentApplication().repositoryProgrammeItem().loadForParent(item.id)
                                 .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DisposableSingleObserverAdapter<List<ProgrammeItem>>() {
                                     @Override
                                     public void onSuccess(List<ProgrammeItem> items) {
@@ -97,6 +100,7 @@ public class BaseProgrammeItemListAdapter<P extends BaseEntity, C extends Progra
 
                                         //remove children
                                         data.removeAll(items);
+                                        notifyDataSetChanged();
                                         emitter.onComplete();
                                     }
 
@@ -121,7 +125,8 @@ public class BaseProgrammeItemListAdapter<P extends BaseEntity, C extends Progra
 
                 notifyDataSetChanged();
             } else {
-                //add or remove children one after another
+                //show the refilled list, then add or remove children one after another
+                notifyDataSetChanged();
                 Observable.concat(loadChildrenList)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DisposableObserverAdapter<Object>() {
