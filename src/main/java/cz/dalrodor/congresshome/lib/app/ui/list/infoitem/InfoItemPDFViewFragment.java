@@ -121,7 +121,8 @@ public class InfoItemPDFViewFragment extends GeneralFragment {
                                         File fileDirectory = FileUtils.getFileDirectory();
                                         if (fileDirectory != null) {
                                             File file = new File(fileDirectory + File.separator + fileName);
-                                            renderPdfView(file);
+                                            // the viewer is set up on the main thread
+                                            pdfView.post(() -> renderPdfView(file));
                                         }
                                     }
 
