@@ -214,6 +214,13 @@ public class SynchronizationProcessor {
                                     emitter.onComplete();
                                     observableEvent = null;
                                 }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    // as a failed work: the synchronization ends
+                                    emitter.onComplete();
+                                    observableEvent = null;
+                                }
                             });
                         } else if (WorkInfo.State.FAILED.equals(workInfo.getState())) {
                             emitter.onComplete();
@@ -372,6 +379,13 @@ public class SynchronizationProcessor {
                                 }
                             }
                         });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // the root event could not be read: the synchronization fails
+                        removeActiveSynchronizer("autosync_all");
+                        emitter.tryOnError(e);
                     }
                 });
             }

@@ -160,6 +160,12 @@ public class SynchronizeAllWorker extends RxWorker {
                         emitter.onSuccess(Result.success());
                     }
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    // the root event could not be read: the work fails
+                    emitter.onError(e);
+                }
             }
             )
         );
