@@ -214,7 +214,8 @@ public class VotingActivity extends BaseActivity {
                         break;
                     case ERROR:
                         Log.e(TAG, "Error", lifecycleEvent.getException());
-                        // reconnect after an error, after 5 s so that a failing server is not called in a loop
+                        // reconnect after an error, after 5 s so that a failing server is not
+                        // called in a loop
                         close();
                         // close disconnects the failed client, and start then builds a fresh client
                         // rather than reusing the failed one.
